@@ -1,0 +1,222 @@
+package com.cynemex.ai24.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.laosan.chengliu.R
+import com.cynemex.ai24.MyApplication
+import com.cynemex.ai24.database.DatabaseSingle
+import com.cynemex.ai24.database.entity.CreationListInfo
+import com.cynemex.ai24.databinding.FragmentMainBinding
+import com.cynemex.ai24.dialog.DialogBottomMain
+import com.cynemex.ai24.dialog.DialogBottomMain2
+import com.cynemex.ai24.dialog.DialogBottomMain3
+import com.cynemex.ai24.dialog.DialogBottomMain4
+import com.cynemex.ai24.dialog.DialogBottomMain5
+import com.cynemex.ai24.entity.AiChatBean
+import com.cynemex.ai24.entity.ModelInfo
+import com.cynemex.ai24.net.CacheUtils
+import com.cynemex.ai24.util.a_2
+import java.util.ArrayList
+import java.util.LinkedList
+import kotlinx.coroutines.launch
+
+class MainFragment : BaseFragment<FragmentMainBinding>() {
+    companion object {
+        @JvmStatic
+        fun newFragments(): MainFragment {
+            val fragment = MainFragment()
+            return fragment
+        }
+    }
+
+    override fun initContentView(
+        inflater: LayoutInflater?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): Int {
+        return R.layout.fragment_main
+    }
+
+    var mListAiChatBean: LinkedList<AiChatBean>? = null
+    private val adapter3 = RecyclerAdapter3(R.layout.adapter_more_fun4)
+
+    private fun adapter() {
+        // Items are laid out two per row.
+        viewBinding.k.layoutManager =
+            androidx.recyclerview.widget.GridLayoutManager(requireActivity(), 2)
+        viewBinding.k.adapter = adapter3
+        adapter3.setOnItemClickListener { adapter, view, position ->
+            val mModelInfo = ModelInfo(
+                adapter3.data[position].name,
+                adapter3.data[position].modelType,
+                adapter3.data[position].essentialinformation,
+                adapter3.data[position].content,
+                1,
+                "dh",
+                0,
+                ""
+            )
+            // Position indexes this list directly because getDate filled the adapter from the same
+            // list, so both share one order.
+            MyApplication.b().a = mListAiChatBean!![position]
+            ChatAiActivity.startActivity(
+                requireActivity(),
+                mModelInfo
+            )
+        }
+    }
+
+    inner class RecyclerAdapter3(layoutId: Int) :
+        BaseQuickAdapter<AiChatBean, BaseViewHolder>(layoutId, null) {
+        override fun convert(holder: BaseViewHolder, item: AiChatBean) {
+            holder.setText(R.id.algtvmrdh, item.name)
+            holder.setText(R.id.tvTitle3, item.essentialinformation)
+        }
+    }
+
+    private fun getDate() {
+        try {
+            mListAiChatBean = a_2.d()
+            // On null or empty data the section is hidden but the adapter keeps its previous
+            // items.
+            if (mListAiChatBean != null && mListAiChatBean?.isNotEmpty() == true) {
+                viewBinding.j.setVisibility(View.VISIBLE)
+                adapter3.setList(mListAiChatBean);
+            } else {
+                viewBinding.j.setVisibility(View.GONE)
+            }
+        } catch (e: Exception) {
+            // Any failure while reading is only printed, so the list and visibility stay as they
+            // were.
+            e.printStackTrace()
+        }
+    }
+
+    override fun initData() {
+        super.initData();
+        viewBinding.b.setOnClickListener {
+            // TextUtils.isEmpty treats both null and "" as logged out.
+            if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
+                startActivity(Intent(requireActivity(),LoginActivity::class.java))
+            } else {
+                AiDrawingMainActivity.startIntent(requireActivity(),1);
+            }
+        }
+        viewBinding.a.setOnClickListener {
+            if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
+                startActivity(Intent(requireActivity(),LoginActivity::class.java))
+            } else {
+                CreateChatActivity.startIntent(requireActivity(),"");
+            }
+        }
+        viewBinding.h.setOnClickListener {
+            // Each fixed button opens the entry at a fixed position in the order getAll returns,
+            // so changing that row order changes which creation each button opens.
+            startActivity(listcreationListInfo[23])
+        }
+        viewBinding.c.setOnClickListener {
+            startActivity(listcreationListInfo[24])
+        }
+        viewBinding.f.setOnClickListener {
+            startActivity(listcreationListInfo[0])
+        }
+        viewBinding.i.setOnClickListener {
+            startActivity(listcreationListInfo[17])
+        }
+        viewBinding.e.setOnClickListener {
+            startActivity(listcreationListInfo[6])
+        }
+        viewBinding.d.setOnClickListener {
+            startActivity(listcreationListInfo[15])
+        }
+        viewBinding.g.setOnClickListener {
+            startActivity(listcreationListInfo[1])
+        }
+        viewBinding.n.setOnClickListener {
+            var d = DialogBottomMain.C()
+            d.D {
+                // The dialog returns the chosen entry's position as a value that is converted to
+                // an index into the same list.
+                startActivity(listcreationListInfo[it.toInt()])
+            }
+            d.show(childFragmentManager, "DialogBottomMain")
+        }
+        viewBinding.p.setOnClickListener {
+            var d = DialogBottomMain2.C()
+            d.D {
+                startActivity(listcreationListInfo[it.toInt()])
+            }
+            d.show(childFragmentManager, "DialogBottomMain")
+        }
+        viewBinding.l.setOnClickListener {
+            var d = DialogBottomMain3.C()
+            d.D {
+                startActivity(listcreationListInfo[it.toInt()])
+            }
+            d.show(childFragmentManager, "DialogBottomMain")
+        }
+        viewBinding.o.setOnClickListener {
+            var d = DialogBottomMain4.C()
+            d.D {
+                startActivity(listcreationListInfo[it.toInt()])
+            }
+            d.show(childFragmentManager, "DialogBottomMain")
+        }
+        viewBinding.m.setOnClickListener {
+            var d = DialogBottomMain5.C()
+            d.D {
+                startActivity(listcreationListInfo[it.toInt()])
+            }
+            d.show(childFragmentManager, "DialogBottomMain")
+        }
+
+        adapter()
+    }
+
+    /**
+     * Both lists reload on every resume so changes made on other screens show up on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        // loads finishes asynchronously while getDate runs at once; until the query completes,
+        // clicks use whatever listcreationListInfo held before, which is empty on first resume.
+        loads()
+        getDate()
+    }
+
+    private fun loads() {
+        lifecycleScope.launch {
+            try {
+                val db = DatabaseSingle.getInstance().getDb()
+                listcreationListInfo = db.creationListInfoDao().getAll().toMutableList()
+            } catch (e: Exception) {
+                // loading failures are ignored; the previous list stays
+            }
+        }
+    }
+
+    var listcreationListInfo: List<CreationListInfo> = ArrayList()
+    /**
+     * Any creation entry first requires a stored user name; without one, only the login screen
+     * opens and the entry is not opened.
+     */
+    fun startActivity(info: CreationListInfo) {
+        if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
+            startActivity(Intent(requireActivity(),LoginActivity::class.java))
+            return
+        }
+        CreationActivity.startActivity(requireContext(), info);
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+}

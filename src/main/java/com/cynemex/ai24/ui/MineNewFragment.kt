@@ -1,0 +1,318 @@
+package com.cynemex.ai24.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import com.laosan.chengliu.R
+import com.cynemex.ai24.database.entity.CreationListInfo
+import com.cynemex.ai24.databinding.ActivityMineMainBinding
+import com.cynemex.ai24.dialog.DialogCancel
+import com.cynemex.ai24.dialog.PublicDialog
+import com.cynemex.ai24.net.CacheUtils
+import com.cynemex.ai24.net.InterfaceManager.LoginNet
+import com.cynemex.ai24.net.constants.FeatureEnum
+import com.cynemex.ai24.net.event.AutoLoginEvent
+import com.cynemex.ai24.net.event.DeleteUserEvent
+import com.cynemex.ai24.net.event.PayEvent
+import com.cynemex.ai24.net.event.PayResultEvent
+import java.util.ArrayList
+import o1.a_2
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.c_2
+import w1.z_2
+
+class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
+
+    /**
+     * Each listener reads the login state when it is clicked, not when it is registered, so
+     * nothing has to be re-registered after a login or logout. A user counts as logged in only
+     * when the cached user name is non-empty; null or "" means logged out.
+     */
+    private fun initdats() {
+        viewBinding.m.setOnClickListener {
+            if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
+                startActivity(Intent(requireActivity(), LoginActivity::class.java))
+            } else {
+                startActivity(Intent(requireActivity(), RecordManagerActivity::class.java))
+            }
+        }
+        viewBinding.n.setOnClickListener {
+            if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
+                startActivity(Intent(requireActivity(), LoginActivity::class.java))
+            } else {
+                startActivity(Intent(requireActivity(), HistoryRecordActivity::class.java))
+            }
+        }
+        viewBinding.l.setOnClickListener {
+            if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
+                startActivity(Intent(requireActivity(), LoginActivity::class.java))
+            } else {
+                startActivity(Intent(requireActivity(), CollectActivity::class.java))
+            }
+        }
+        viewBinding.h.setOnClickListener {
+            startActivity(Intent(requireActivity(), FeekCommitActivity::class.java))
+        }
+        viewBinding.d.setOnClickListener {
+            startActivity(Intent(requireActivity(), ShareAppActivity::class.java))
+        }
+        viewBinding.b.setOnClickListener {
+            HttpPrivacy3Activity.startIntent(
+                requireActivity(),
+                2
+            )
+        }
+        viewBinding.f.setOnClickListener {
+            startActivity(Intent(requireActivity(), FormulaActivity::class.java))
+        }
+        viewBinding.a.setOnClickListener {
+            val cancel = DialogCancel.Companion.C()
+            cancel.D(object :
+                DialogCancel.Companion.EditDialogListener {
+                override fun onSuureDialog(msg: String?) {
+                    // An empty entry stops here, before the confirmation dialog opens, so
+                    // logoutAccount never receives empty text.
+                    if (TextUtils.isEmpty(msg)) {
+                        z_2.b(requireActivity(), "请输入内容")
+                        return
+                    }
+                    val dialog: PublicDialog = PublicDialog.Companion.Z0(4, msg)
+                    dialog.a1(object :
+                        PublicDialog.Companion.DialogClickListener{
+                        // The text sent to logoutAccount is the one typed into the first dialog
+                        // (msg). The confirmation dialog's own message is ignored.
+                        override fun onsuure(message: String?) {
+                            // eve4 closes this loader when the DeleteUserEvent arrives, whatever
+                            // the outcome.
+                            showLoadDialog(false)
+                            LoginNet.logoutAccount(msg)
+                        }
+                    })
+                    dialog.show(
+                        getChildFragmentManager(),
+                        "PublicDialog"
+                    )
+                }
+            })
+            cancel.show(getChildFragmentManager(), "DialogCancel")
+        }
+        viewBinding.e.setOnClickListener {
+            startActivity(Intent(requireActivity(), AboutMeActivity::class.java))
+        }
+        viewBinding.c.setOnClickListener {
+            HttpPrivacy3Activity.startIntent(
+                requireActivity(),
+                1
+            )
+        }
+        viewBinding.g.setOnClickListener {
+            HttpPrivacy3Activity.startIntent(
+                requireActivity(),
+                3
+            )
+        }
+        viewBinding.i.setOnClickListener {
+            HttpPrivacy3Activity.startIntent(
+                requireActivity(),
+                1001
+            )
+        }
+        // When logged in, clicks on q, s and r do nothing. updateData hides q and r in that state
+        // but leaves s visible.
+        viewBinding.q.setOnClickListener {
+            if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
+                startActivity(Intent(requireActivity(), LoginActivity::class.java))
+            }
+        }
+        viewBinding.s.setOnClickListener {
+            if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
+                startActivity(Intent(requireActivity(), LoginActivity::class.java))
+            }
+        }
+        viewBinding.r.setOnClickListener {
+            if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
+                startActivity(Intent(requireActivity(), LoginActivity::class.java))
+            }
+        }
+        viewBinding.p.setOnClickListener {
+            if (!TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
+                startActivity(Intent(requireActivity(), PayActivity::class.java))
+            } else {
+                val dialog: PublicDialog =
+                    PublicDialog.Companion.Y0(7)
+                dialog.a1(object :
+                    PublicDialog.Companion.DialogClickListener{
+                    override fun onsuure(msg: String?) {
+                        startActivity(Intent(requireActivity(), LoginActivity::class.java))
+                    }
+                })
+                dialog.show(requireActivity().supportFragmentManager, "PublicDialog")
+            }
+        }
+        viewBinding.o.setOnClickListener {
+            val dialog: PublicDialog =
+                PublicDialog.Companion.Y0(12)
+            dialog.a1(object :
+                PublicDialog.Companion.DialogClickListener {
+                override fun onsuure(msg: String?) {
+                    // updateData is called straight away so the logged-out layout shows now, not
+                    // only on the next onResume.
+                    CacheUtils.exitLogin()
+                    updateData()
+                }
+            })
+            dialog.show(getChildFragmentManager(), "PublicDialog")
+        }
+    }
+
+    var list: List<CreationListInfo> = ArrayList()
+
+    /**
+     * Every branch sets the visibility of each view it manages. This method runs again after every
+     * payment, login and deletion change, so any view left unset would keep its state from before
+     * the change.
+     */
+    private fun updateData() {
+        // This is read before the login check but is only used on the logged-in path.
+        val payed: Boolean = CacheUtils.canUse(FeatureEnum.AI_TOOL)
+        if (!TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
+            viewBinding.s.setText(CacheUtils.getUserPassword().userName)
+            // When a_2.W() or isNeedPay() is true, exactly one of p and j is shown. p appears
+            // while the AI_TOOL feature is not usable, and j once it is. Otherwise both are
+            // hidden.
+            if (a_2.W() || CacheUtils.isNeedPay()) {
+                viewBinding.p.setVisibility(if (payed) View.GONE else View.VISIBLE)
+                viewBinding.j.setVisibility(if (payed) View.VISIBLE else View.GONE)
+            } else {
+                viewBinding.p.setVisibility(View.GONE)
+                viewBinding.j.setVisibility(View.GONE)
+            }
+            viewBinding.s.setVisibility(View.VISIBLE)
+            viewBinding.k.setImageResource(R.mipmap.imgminestops)
+            viewBinding.r.setVisibility(View.GONE)
+            viewBinding.q.setVisibility(View.GONE)
+            viewBinding.o.setVisibility(View.VISIBLE)
+            viewBinding.a.setVisibility(View.VISIBLE)
+        } else {
+            viewBinding.j.setVisibility(View.GONE)
+            viewBinding.o.setVisibility(View.GONE)
+            viewBinding.a.setVisibility(View.GONE)
+            viewBinding.s.setVisibility(View.GONE)
+            viewBinding.k.setImageResource(R.mipmap.loginheader)
+            viewBinding.r.setVisibility(View.VISIBLE)
+            viewBinding.q.setVisibility(View.VISIBLE)
+            // While logged out, p is shown whenever a_2.W() or isNeedPay() is true, whatever the
+            // pay state. Clicking it then asks the user to log in first.
+            if (a_2.W() || CacheUtils.isNeedPay()) {
+                viewBinding.p.setVisibility(View.VISIBLE)
+            } else {
+                viewBinding.p.setVisibility(View.GONE)
+            }
+        }
+    }
+
+    /**
+     * ThreadMode.MAIN keeps these handlers on the main thread, where the view updates have to run.
+     */
+    @c_2(threadMode = ThreadMode.MAIN)
+    fun eve1(event: PayResultEvent?) {
+        try {
+            if (event == null)
+                return
+            if (event.isSuccess) {
+                updateData()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    @c_2(threadMode = ThreadMode.MAIN)
+    fun eve2(payEvent: PayEvent) {
+        try {
+            if (payEvent.isSucceed) {
+                updateData()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    @c_2(threadMode = ThreadMode.MAIN)
+    fun eve3(event: AutoLoginEvent?) {
+        if (event == null || !event.isSuccess) return
+        try {
+            updateData()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    @c_2(threadMode = ThreadMode.MAIN)
+    fun eve4(event: DeleteUserEvent?) {
+        // The loader is closed before the null check, so even a null event dismisses the dialog
+        // opened at logout.
+        hideLoadDialog()
+        if (event == null) return
+        if (!event.isSuccess) {
+            if (!TextUtils.isEmpty(event.msg)) {
+                // A message from the event takes priority. The fixed failure text is only used
+                // when that message is empty.
+                Toast.makeText(requireActivity(), event.msg.toString() + "", Toast.LENGTH_SHORT)
+                    .show()
+            } else {
+                Toast.makeText(requireActivity(), "注销失败，请重试！", Toast.LENGTH_SHORT).show()
+            }
+        } else {
+            Toast.makeText(requireActivity(), "注销成功", Toast.LENGTH_SHORT).show()
+            updateData()
+        }
+    }
+
+    override fun initData() {
+        initdats()
+    }
+
+    /**
+     * The views are refreshed every time the fragment resumes, for example on returning from
+     * LoginActivity or PayActivity.
+     */
+    override fun onResume() {
+        super.onResume()
+        try {
+            updateData()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun initContentView(
+        inflater: LayoutInflater?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): Int {
+        return R.layout.activity_mine_main
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * This returns true so the event handlers above are registered and receive events.
+     */
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
+    companion object {
+        fun newFragments(): MineNewFragment {
+            return MineNewFragment()
+        }
+    }
+
+}
