@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.laosan.chengliu.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -91,7 +91,7 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
             public void onClick(View view) {
                 viewBinding.k.setVisibility(View.VISIBLE);
                 viewBinding.l.setVisibility(View.GONE);
-                b_2.u(viewBinding.g).l(viewBinding.g);
+                Glide.with(viewBinding.g).clear(viewBinding.g);
                 // Clearing resets the path to "" rather than null, and that empty string is what
                 // the next launch sends as the image path.
                 imagePath="";

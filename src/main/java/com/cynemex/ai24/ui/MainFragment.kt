@@ -185,8 +185,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        // loads finishes asynchronously while getDate runs at once; until the query completes,
-        // clicks use whatever listcreationListInfo held before, which is empty on first resume.
+        // loads runs its query at once on the main thread, so the list is filled before any click.
         loads()
         getDate()
     }

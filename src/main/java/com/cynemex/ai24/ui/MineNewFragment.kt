@@ -22,7 +22,7 @@ import com.cynemex.ai24.net.event.PayResultEvent
 import java.util.ArrayList
 import o1.a_2
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.Subscribe as c_2
 import w1.z_2
 
 class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
