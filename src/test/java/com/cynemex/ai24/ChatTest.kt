@@ -1,0 +1,82 @@
+package com.cynemex.ai24
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import com.cynemex.ai24.ui.ChatAiActivity
+import com.cynemex.ai24.ui.ChatFragment
+import com.cynemex.ai24.ui.HelpFragments
+import com.laosan.chengliu.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J16 to J18, and the chats that J2 and J5 open. */
+class ChatTest : AppTest() {
+    private val help get() = fragment<HelpFragments>().viewBinding
+
+    private fun say(root: View, text: String) {
+        root.findViewById<EditText>(R.id.input).setText(text)
+        click(root.findViewById(R.id.send))
+    }
+
+    private fun lines(root: View) = root.findViewById<ListView>(R.id.list).let { l -> (0 until l.count).map { l.getItemAtPosition(it) as String } }
+
+    @Test
+    fun tabsSwitchPagesAndOnlyTheChatPageShowsThePanelButton() {
+        start(tab = R.id.tab_chat)
+        click(help.e)
+        assertEquals(1, help.h.currentItem)
+        assertEquals(View.GONE, help.a.visibility)
+        assertEquals(18f, help.g.textSize / main.resources.displayMetrics.scaledDensity, 0.1f)
+        click(help.d)
+        assertEquals(0, help.h.currentItem)
+        assertEquals(View.VISIBLE, help.a.visibility)
+    }
+
+    @Test
+    fun panelTogglesAndItsActionsReachTheChat() {
+        start(tab = R.id.tab_chat)
+        val panel = main.findViewById<View>(R.id.panel)
+        click(help.a)
+        assertEquals(View.VISIBLE, panel.visibility)
+        val chat = fragment<ChatFragment>().requireView()
+        say(chat, "你好")
+        say(chat, "今天天气")
+        assertEquals(4, lines(chat).size)
+        assertTrue(lines(chat)[3].contains("今天天气"))
+        click(main.findViewById(R.id.delete_chat))
+        assertEquals(listOf("我：你好"), lines(chat).take(1))
+        assertEquals(2, lines(chat).size)
+        click(main.findViewById(R.id.new_chat))
+        assertEquals(0, lines(chat).size)
+        click(help.a)
+        assertEquals(View.GONE, panel.visibility)
+    }
+
+    @Test
+    fun emptySendOnlyToasts() {
+        start(tab = R.id.tab_chat)
+        val chat = fragment<ChatFragment>().requireView()
+        say(chat, "  ")
+        assertEquals("请输入内容", toast())
+        assertEquals(0, lines(chat).size)
+    }
+
+    @Test
+    fun roleChatAnswersAsTheRoleAndNewChatFillsTheInput() {
+        start()
+        val home = fragment<com.cynemex.ai24.ui.MainFragment>().viewBinding
+        home.k.measure(0, 0)
+        home.k.layout(0, 0, 800, 800)
+        click(home.k.findViewHolderForAdapterPosition(0)!!.itemView)
+        val roleChat = follow<ChatAiActivity>()
+        assertEquals("翻译官", roleChat.title)
+        val root = fragment<ChatFragment>(roleChat).requireView()
+        say(root, "hello")
+        assertTrue(lines(root)[1].contains(MyApplication.b().a!!.content))
+        click(home.a)
+        val newChat = follow<ChatAiActivity>()
+        assertEquals("", fragment<ChatFragment>(newChat).requireView().findViewById<EditText>(R.id.input).text.toString())
+    }
+}

@@ -1,0 +1,82 @@
+package com.cynemex.ai24
+
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.cynemex.ai24.database.entity.CreationListInfo
+import com.cynemex.ai24.entity.ModelInfo
+import com.cynemex.ai24.ui.AiDrawingMainActivity
+import com.cynemex.ai24.ui.ChatAiActivity
+import com.cynemex.ai24.ui.CreateChatActivity
+import com.cynemex.ai24.ui.LoginActivity
+import com.cynemex.ai24.ui.MainFragment
+import com.laosan.chengliu.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J1 to J5: the home tab's entries. */
+class HomeTest : AppTest() {
+    private val home get() = fragment<MainFragment>().viewBinding
+
+    private fun openedTemplate() = next()!!.getSerializableExtra("info") as CreationListInfo
+
+    @Test
+    fun drawingAndNewChatEntriesOpenTheirScreens() {
+        start()
+        click(home.b)
+        assertEquals(AiDrawingMainActivity::class.java.name, next()!!.component!!.className)
+        click(home.a)
+        val chat = next()!!
+        assertEquals(CreateChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("", chat.getStringExtra("text"))
+    }
+
+    @Test
+    fun fixedButtonsOpenTheTemplateTheyShow() {
+        start()
+        for (button in listOf(home.c, home.d, home.e, home.f, home.g, home.h, home.i)) {
+            click(button)
+            assertEquals((button as TextView).text, openedTemplate().title)
+        }
+    }
+
+    @Test
+    fun categoryDialogsListTheirOwnTemplatesAndOpenThePick() {
+        start()
+        val seen = HashSet<String>()
+        for (button in listOf(home.n, home.p, home.l, home.o, home.m)) {
+            click(button)
+            val dialog = fragment<MainFragment>().childFragmentManager.fragments.last() as DialogFragment
+            val list = dialog.requireView() as ListView
+            for (i in 0 until list.count) assertTrue(seen.add(list.getItemAtPosition(i) as String))
+            list.performItemClick(list, 1, 1)
+            idle()
+            assertEquals(list.getItemAtPosition(1), openedTemplate().title)
+            assertTrue(dialog.isRemoving || !dialog.isAdded)
+        }
+        assertEquals(18, seen.size)
+    }
+
+    @Test
+    fun roleTapRemembersTheRoleAndChatsAsIt() {
+        start()
+        home.k.measure(0, 0)
+        home.k.layout(0, 0, 800, 800)
+        click(home.k.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals("写作助手", MyApplication.b().a!!.name)
+        val intent = next()!!
+        assertEquals(ChatAiActivity::class.java.name, intent.component!!.className)
+        assertEquals("写作助手", (intent.getSerializableExtra("info") as ModelInfo).name)
+    }
+
+    @Test
+    fun loggedOutEntriesOpenLogin() {
+        start(loggedIn = false)
+        for (button in listOf<View>(home.b, home.a, home.f)) {
+            click(button)
+            assertEquals(LoginActivity::class.java.name, next()!!.component!!.className)
+        }
+    }
+}
