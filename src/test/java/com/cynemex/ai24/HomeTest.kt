@@ -11,7 +11,6 @@ import com.cynemex.ai24.ui.ChatAiActivity
 import com.cynemex.ai24.ui.CreateChatActivity
 import com.cynemex.ai24.ui.LoginActivity
 import com.cynemex.ai24.ui.MainFragment
-import com.laosan.chengliu.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
