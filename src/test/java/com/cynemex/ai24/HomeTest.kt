@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.cynemex.ai24.database.DatabaseSingle
 import com.cynemex.ai24.database.entity.CreationListInfo
 import com.cynemex.ai24.entity.ModelInfo
 import com.cynemex.ai24.ui.AiDrawingMainActivity
@@ -12,6 +13,7 @@ import com.cynemex.ai24.ui.CreateChatActivity
 import com.cynemex.ai24.ui.LoginActivity
 import com.cynemex.ai24.ui.MainFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -39,6 +41,14 @@ class HomeTest : AppTest() {
             click(button)
             assertEquals((button as TextView).text, openedTemplate().title)
         }
+    }
+
+    @Test
+    fun fixedButtonsDoNothingWhileNoTemplateIsLoaded() {
+        DatabaseSingle.getInstance().getDb().openHelper.writableDatabase.execSQL("DELETE FROM CreationListInfo")
+        start()
+        click(home.h)
+        assertNull(next())
     }
 
     @Test

@@ -33,7 +33,7 @@ class CreationResultActivity : BaseActivity<ActivityCreationResultBinding>() {
     }
 
     fun export() {
-        ShareUtils.shareFile(this@CreationResultActivity, save())
+        ShareUtils.shareFile(this@CreationResultActivity, save() ?: return)
     }
 
     private fun initData() {
@@ -56,7 +56,7 @@ class CreationResultActivity : BaseActivity<ActivityCreationResultBinding>() {
 
 
 
-    private fun save(): String {
+    private fun save(): String? {
         val file: File = AppUtils.createFile(this, ".txt", info.title)
         try {
             val parentFile = file.parentFile
@@ -67,14 +67,13 @@ class CreationResultActivity : BaseActivity<ActivityCreationResultBinding>() {
                     }
                 }
             }
-            val fileOutputStream = FileOutputStream(file)
             // Kotlin's toByteArray encodes as UTF-8.
-            fileOutputStream.write(info.result.toByteArray())
-            fileOutputStream.close()
+            FileOutputStream(file).use { it.write(info.result.toByteArray()) }
         } catch (e: IOException) {
             e.printStackTrace()
+            // Nothing is shared when the write failed.
+            return null
         }
-        // The path is returned even if the write failed, so the share call always receives a path.
         return file.absolutePath
     }
 

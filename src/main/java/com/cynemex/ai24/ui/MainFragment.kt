@@ -118,61 +118,62 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         }
         viewBinding.h.setOnClickListener {
             // Each fixed button opens the entry at a fixed position in the order getAll returns,
-            // so changing that row order changes which creation each button opens.
-            startActivity(listcreationListInfo[23])
+            // so changing that row order changes which creation each button opens. A position that
+            // the list doesn't hold (e.g. while nothing is loaded) opens nothing.
+            startActivity(listcreationListInfo.getOrNull(23))
         }
         viewBinding.c.setOnClickListener {
-            startActivity(listcreationListInfo[24])
+            startActivity(listcreationListInfo.getOrNull(24))
         }
         viewBinding.f.setOnClickListener {
-            startActivity(listcreationListInfo[0])
+            startActivity(listcreationListInfo.getOrNull(0))
         }
         viewBinding.i.setOnClickListener {
-            startActivity(listcreationListInfo[17])
+            startActivity(listcreationListInfo.getOrNull(17))
         }
         viewBinding.e.setOnClickListener {
-            startActivity(listcreationListInfo[6])
+            startActivity(listcreationListInfo.getOrNull(6))
         }
         viewBinding.d.setOnClickListener {
-            startActivity(listcreationListInfo[15])
+            startActivity(listcreationListInfo.getOrNull(15))
         }
         viewBinding.g.setOnClickListener {
-            startActivity(listcreationListInfo[1])
+            startActivity(listcreationListInfo.getOrNull(1))
         }
         viewBinding.n.setOnClickListener {
             var d = DialogBottomMain.C()
             d.D {
                 // The dialog returns the chosen entry's position as a value that is converted to
                 // an index into the same list.
-                startActivity(listcreationListInfo[it.toInt()])
+                startActivity(listcreationListInfo.getOrNull(it.toInt()))
             }
             d.show(childFragmentManager, "DialogBottomMain")
         }
         viewBinding.p.setOnClickListener {
             var d = DialogBottomMain2.C()
             d.D {
-                startActivity(listcreationListInfo[it.toInt()])
+                startActivity(listcreationListInfo.getOrNull(it.toInt()))
             }
             d.show(childFragmentManager, "DialogBottomMain")
         }
         viewBinding.l.setOnClickListener {
             var d = DialogBottomMain3.C()
             d.D {
-                startActivity(listcreationListInfo[it.toInt()])
+                startActivity(listcreationListInfo.getOrNull(it.toInt()))
             }
             d.show(childFragmentManager, "DialogBottomMain")
         }
         viewBinding.o.setOnClickListener {
             var d = DialogBottomMain4.C()
             d.D {
-                startActivity(listcreationListInfo[it.toInt()])
+                startActivity(listcreationListInfo.getOrNull(it.toInt()))
             }
             d.show(childFragmentManager, "DialogBottomMain")
         }
         viewBinding.m.setOnClickListener {
             var d = DialogBottomMain5.C()
             d.D {
-                startActivity(listcreationListInfo[it.toInt()])
+                startActivity(listcreationListInfo.getOrNull(it.toInt()))
             }
             d.show(childFragmentManager, "DialogBottomMain")
         }
@@ -185,7 +186,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        // loads runs its query at once on the main thread, so the list is filled before any click.
+        // loads runs its query at once on the main thread, so the list is filled before any click
+        // unless the query fails.
         loads()
         getDate()
     }
@@ -206,12 +208,12 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
      * Any creation entry first requires a stored user name; without one, only the login screen
      * opens and the entry is not opened.
      */
-    fun startActivity(info: CreationListInfo) {
+    fun startActivity(info: CreationListInfo?) {
         if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
             startActivity(Intent(requireActivity(),LoginActivity::class.java))
             return
         }
-        CreationActivity.startActivity(requireContext(), info);
+        CreationActivity.startActivity(requireContext(), info ?: return);
     }
 
     override fun onDestroyView() {
