@@ -2,7 +2,6 @@ package w1
 
 import android.app.Activity
 import android.content.Intent
-import android.widget.Toast
 import com.cynemex.ai24.net.CacheUtils
 import com.cynemex.ai24.net.constants.FeatureEnum
 import com.cynemex.ai24.ui.PayActivity
@@ -13,8 +12,4 @@ object n_2 {
     fun b(activity: Activity, feature: FeatureEnum, callback: Runnable) {
         if (CacheUtils.canUse(feature)) callback.run() else activity.startActivity(Intent(activity, PayActivity::class.java))
     }
-}
-
-object z_2 {
-    fun b(activity: Activity, msg: String) = Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
 }

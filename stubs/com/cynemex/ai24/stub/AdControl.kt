@@ -6,10 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 class AdControl {
-    fun v(container: ViewGroup, activity: Activity) {
-        container.visibility = View.GONE
-    }
-
     fun showBanner(container: ViewGroup, activity: Activity) {
         container.visibility = View.GONE
     }

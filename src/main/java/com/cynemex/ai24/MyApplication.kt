@@ -5,7 +5,7 @@ import com.cynemex.ai24.entity.AiChatBean
 
 class MyApplication : Application() {
     /** The chat role last chosen on the home tab or the role page; ChatFragment asks as this role. */
-    var a: AiChatBean? = null
+    var aiChatBean: AiChatBean? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -16,6 +16,6 @@ class MyApplication : Application() {
         private lateinit var instance: MyApplication
 
         @JvmStatic
-        fun b() = instance
+        fun getInstance() = instance
     }
 }

@@ -74,7 +74,7 @@ class ChatTest : AppTest() {
         assertEquals("翻译官", roleChat.title)
         val root = fragment<ChatFragment>(roleChat).requireView()
         say(root, "hello")
-        assertTrue(lines(root)[1].contains(MyApplication.b().a!!.content))
+        assertTrue(lines(root)[1].contains(MyApplication.getInstance().aiChatBean!!.content))
         click(home.a)
         val newChat = follow<ChatAiActivity>()
         assertEquals("", fragment<ChatFragment>(newChat).requireView().findViewById<EditText>(R.id.input).text.toString())

@@ -74,7 +74,7 @@ class HomeTest : AppTest() {
         home.k.measure(0, 0)
         home.k.layout(0, 0, 800, 800)
         click(home.k.findViewHolderForAdapterPosition(1)!!.itemView)
-        assertEquals("写作助手", MyApplication.b().a!!.name)
+        assertEquals("写作助手", MyApplication.getInstance().aiChatBean!!.name)
         val intent = next()!!
         assertEquals(ChatAiActivity::class.java.name, intent.component!!.className)
         assertEquals("写作助手", (intent.getSerializableExtra("info") as ModelInfo).name)

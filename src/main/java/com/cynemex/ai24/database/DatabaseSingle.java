@@ -35,8 +35,8 @@ public class DatabaseSingle {
     }
 
     public static synchronized DatabaseSingle getInstance() {
-        if (instance == null || instance.context != MyApplication.b()) {
-            instance = new DatabaseSingle(MyApplication.b());
+        if (instance == null || instance.context != MyApplication.getInstance()) {
+            instance = new DatabaseSingle(MyApplication.getInstance());
         }
         return instance;
     }

@@ -15,7 +15,7 @@ open class DialogBottomMain : DialogFragment() {
     protected open val group = listOf(2, 3, 4, 5)
     private var listener: ((String) -> Unit)? = null
 
-    fun D(listener: (String) -> Unit) {
+    fun setListener(listener: (String) -> Unit) {
         this.listener = listener
     }
 
@@ -39,7 +39,7 @@ open class DialogBottomMain : DialogFragment() {
     }
 
     companion object {
-        fun C() = DialogBottomMain()
+        fun newInstance() = DialogBottomMain()
     }
 }
 
@@ -47,7 +47,7 @@ class DialogBottomMain2 : DialogBottomMain() {
     override val group = listOf(7, 8, 9, 10)
 
     companion object {
-        fun C() = DialogBottomMain2()
+        fun newInstance() = DialogBottomMain2()
     }
 }
 
@@ -55,7 +55,7 @@ class DialogBottomMain3 : DialogBottomMain() {
     override val group = listOf(11, 12, 13, 14)
 
     companion object {
-        fun C() = DialogBottomMain3()
+        fun newInstance() = DialogBottomMain3()
     }
 }
 
@@ -63,7 +63,7 @@ class DialogBottomMain4 : DialogBottomMain() {
     override val group = listOf(16, 18, 19)
 
     companion object {
-        fun C() = DialogBottomMain4()
+        fun newInstance() = DialogBottomMain4()
     }
 }
 
@@ -71,6 +71,6 @@ class DialogBottomMain5 : DialogBottomMain() {
     override val group = listOf(20, 21, 22)
 
     companion object {
-        fun C() = DialogBottomMain5()
+        fun newInstance() = DialogBottomMain5()
     }
 }

@@ -11,7 +11,7 @@ import com.laosan.chengliu.R
 class DialogCancel : DialogFragment() {
     private var listener: EditDialogListener? = null
 
-    fun D(listener: EditDialogListener) {
+    fun setListener(listener: EditDialogListener) {
         this.listener = listener
     }
 
@@ -27,7 +27,7 @@ class DialogCancel : DialogFragment() {
     }
 
     companion object {
-        fun C() = DialogCancel()
+        fun newInstance() = DialogCancel()
 
         interface EditDialogListener {
             fun onSuureDialog(msg: String?)

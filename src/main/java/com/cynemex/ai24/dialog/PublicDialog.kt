@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 class PublicDialog : DialogFragment() {
     private var listener: DialogClickListener? = null
 
-    fun a1(listener: DialogClickListener) {
+    fun setListener(listener: DialogClickListener) {
         this.listener = listener
     }
 
@@ -28,9 +28,9 @@ class PublicDialog : DialogFragment() {
     }
 
     companion object {
-        fun Y0(type: Int) = Z0(type, null)
+        fun newInstance(type: Int) = newInstance(type, null)
 
-        fun Z0(type: Int, msg: String?) = PublicDialog().apply {
+        fun newInstance(type: Int, msg: String?) = PublicDialog().apply {
             arguments = Bundle().apply {
                 putInt("type", type)
                 putString("msg", msg)

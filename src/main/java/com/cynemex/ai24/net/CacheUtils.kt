@@ -9,7 +9,7 @@ class UserPassword(val userName: String?, val password: String?)
 
 /** The app's stored values, in MyApplication's SharedPreferences. */
 object CacheUtils {
-    private val sp get() = MyApplication.b().getSharedPreferences("cache", Context.MODE_PRIVATE)
+    private val sp get() = MyApplication.getInstance().getSharedPreferences("cache", Context.MODE_PRIVATE)
 
     @JvmStatic
     fun getUserPassword() = UserPassword(sp.getString("userName", null), sp.getString("password", null))
@@ -34,8 +34,8 @@ object CacheUtils {
 
     /** The AI drawing screen's favourite flag: 1 marked, 0 not. */
     @JvmStatic
-    fun getrouteID() = sp.getInt("routeID", 0)
+    fun getCollect() = sp.getInt("routeID", 0)
 
     @JvmStatic
-    fun setrouteID(id: Int) = sp.edit().putInt("routeID", id).apply()
+    fun setCollect(collect: Int) = sp.edit().putInt("routeID", collect).apply()
 }

@@ -25,13 +25,13 @@ import com.cynemex.ai24.entity.DrawBean;
 import com.cynemex.ai24.net.CacheUtils;
 import com.cynemex.ai24.net.constants.FeatureEnum;
 import com.cynemex.ai24.ui.adapter.CreativeStyleAdapter;
-import com.cynemex.ai24.util.c_2;
+import com.cynemex.ai24.util.GlideEngine;
+import com.cynemex.ai24.util.ImageLoader;
+import com.cynemex.ai24.util.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w1.h_2;
-import w1.j_2;
 import w1.n_2;
 
 /**
@@ -119,21 +119,21 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
             }
         });
 
-        isCollect = CacheUtils.getrouteID();
+        isCollect = CacheUtils.getCollect();
         viewBinding.e.setImageResource(isCollect == 1 ? R.mipmap.collect_new_s : R.mipmap.collect_new_n);
         viewBinding.e.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //收藏
                 isCollect = isCollect == 1 ? 0 : 1;
-                CacheUtils.setrouteID(isCollect);
+                CacheUtils.setCollect(isCollect);
                 viewBinding.e.setImageResource(isCollect == 1 ? R.mipmap.collect_new_s : R.mipmap.collect_new_n);
             }
         });
         clicks();
 
         //广告
-        adControl.v(viewBinding.a, this);
+        adControl.showBanner(viewBinding.a, this);
 
 
         //风格列表
@@ -149,9 +149,9 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
         homeItemBeans.add(new CreativeDefaultBean(R.mipmap.creative_zgh, "中国画"));
         homeItemBeans.add(new CreativeDefaultBean(R.mipmap.creative_bpch, "扁平插画"));
         adapter = new CreativeStyleAdapter(this, homeItemBeans, 0);
-        adapter.setOnItemClickListener(new CreativeStyleAdapter.b_2() {
+        adapter.setOnItemClickListener(new CreativeStyleAdapter.OnItemClickListener() {
             @Override
-            public void a(int position) {
+            public void onItemClick(int position) {
                 // The position is used directly as an index into styleDes, with no range check.
                 style = styleDes[position];
             }
@@ -227,7 +227,7 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
                     public void onClick(View view) {
                         // The gallery opens only from the consent callback. A rejection leaves the
                         // upload area as it is.
-                        c_2.f(AiDrawingMainActivity.this, c_2.c, c_2.a, new c_2.c_3() {
+                        PermissionUtils.requestWithConsent(AiDrawingMainActivity.this, PermissionUtils.ALBUM_CONSENT, PermissionUtils.ALBUM_PERMISSIONS, new PermissionUtils.ConsentCallback() {
                             @Override
                             public void onConsent() {
                                 addPhoto();
@@ -246,7 +246,7 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
         super.onResume();
         // Re-read on every resume, so the icon matches the stored value even if it changed while
         // this screen was hidden.
-        isCollect = CacheUtils.getrouteID();
+        isCollect = CacheUtils.getCollect();
         viewBinding.e.setImageResource(isCollect == 1 ? R.mipmap.collect_new_s : R.mipmap.collect_new_n);
 
     }
@@ -351,7 +351,7 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
     private void addPhoto() {
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(1)
-                .setImageEngine(h_2.a())
+                .setImageEngine(GlideEngine.getInstance())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -364,7 +364,7 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
                             // button stays hidden.
                             imagePath = result.get(0).getRealPath();
                             if (!TextUtils.isEmpty(imagePath)) {
-                                j_2.b(AiDrawingMainActivity.this, imagePath, viewBinding.g);
+                                ImageLoader.load(AiDrawingMainActivity.this, imagePath, viewBinding.g);
                             }
                         }
                     }

@@ -28,7 +28,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat) {
                 return@setOnClickListener
             }
             lines.add("我：$question")
-            lines.add("AI：" + AiService.ask(MyApplication.b().a?.content, question))
+            lines.add("AI：" + AiService.ask(MyApplication.getInstance().aiChatBean?.content, question))
             adapter?.notifyDataSetChanged()
             input.setText("")
         }

@@ -11,8 +11,8 @@ import com.cynemex.ai24.ext.ensureWriteAndReadPermission
 import com.cynemex.ai24.ext.toast
 import com.cynemex.ai24.util.AppUtils
 import com.cynemex.ai24.util.DateUtils
+import com.cynemex.ai24.util.ShareUtils
 import org.greenrobot.eventbus.EventBus
-import w1.ShareUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.laosan.chengliu.R
 import com.cynemex.ai24.databinding.FragmentHelpBinding
-import w1.KeyboardUtils
+import com.cynemex.ai24.util.KeyboardUtils
 
 class HelpFragments : BaseFragment<FragmentHelpBinding>() {
 

@@ -22,7 +22,7 @@ import com.cynemex.ai24.dialog.DialogBottomMain5
 import com.cynemex.ai24.entity.AiChatBean
 import com.cynemex.ai24.entity.ModelInfo
 import com.cynemex.ai24.net.CacheUtils
-import com.cynemex.ai24.util.a_2
+import com.cynemex.ai24.util.RoleUtils
 import java.util.ArrayList
 import java.util.LinkedList
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             )
             // Position indexes this list directly because getDate filled the adapter from the same
             // list, so both share one order.
-            MyApplication.b().a = mListAiChatBean!![position]
+            MyApplication.getInstance().aiChatBean = mListAiChatBean!![position]
             ChatAiActivity.startActivity(
                 requireActivity(),
                 mModelInfo
@@ -83,7 +83,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     private fun getDate() {
         try {
-            mListAiChatBean = a_2.d()
+            mListAiChatBean = RoleUtils.getRoles()
             // On null or empty data the section is hidden but the adapter keeps its previous
             // items.
             if (mListAiChatBean != null && mListAiChatBean?.isNotEmpty() == true) {
@@ -141,8 +141,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             startActivity(listcreationListInfo.getOrNull(1))
         }
         viewBinding.n.setOnClickListener {
-            var d = DialogBottomMain.C()
-            d.D {
+            var d = DialogBottomMain.newInstance()
+            d.setListener {
                 // The dialog returns the chosen entry's position as a value that is converted to
                 // an index into the same list.
                 startActivity(listcreationListInfo.getOrNull(it.toInt()))
@@ -150,29 +150,29 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             d.show(childFragmentManager, "DialogBottomMain")
         }
         viewBinding.p.setOnClickListener {
-            var d = DialogBottomMain2.C()
-            d.D {
+            var d = DialogBottomMain2.newInstance()
+            d.setListener {
                 startActivity(listcreationListInfo.getOrNull(it.toInt()))
             }
             d.show(childFragmentManager, "DialogBottomMain")
         }
         viewBinding.l.setOnClickListener {
-            var d = DialogBottomMain3.C()
-            d.D {
+            var d = DialogBottomMain3.newInstance()
+            d.setListener {
                 startActivity(listcreationListInfo.getOrNull(it.toInt()))
             }
             d.show(childFragmentManager, "DialogBottomMain")
         }
         viewBinding.o.setOnClickListener {
-            var d = DialogBottomMain4.C()
-            d.D {
+            var d = DialogBottomMain4.newInstance()
+            d.setListener {
                 startActivity(listcreationListInfo.getOrNull(it.toInt()))
             }
             d.show(childFragmentManager, "DialogBottomMain")
         }
         viewBinding.m.setOnClickListener {
-            var d = DialogBottomMain5.C()
-            d.D {
+            var d = DialogBottomMain5.newInstance()
+            d.setListener {
                 startActivity(listcreationListInfo.getOrNull(it.toInt()))
             }
             d.show(childFragmentManager, "DialogBottomMain")

@@ -12,6 +12,7 @@ import com.cynemex.ai24.database.entity.CreationListInfo
 import com.cynemex.ai24.databinding.ActivityMineMainBinding
 import com.cynemex.ai24.dialog.DialogCancel
 import com.cynemex.ai24.dialog.PublicDialog
+import com.cynemex.ai24.ext.toast
 import com.cynemex.ai24.net.CacheUtils
 import com.cynemex.ai24.net.InterfaceManager.LoginNet
 import com.cynemex.ai24.net.constants.FeatureEnum
@@ -21,9 +22,8 @@ import com.cynemex.ai24.net.event.PayEvent
 import com.cynemex.ai24.net.event.PayResultEvent
 import java.util.ArrayList
 import o1.a_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.Subscribe as c_2
-import w1.z_2
 
 class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
 
@@ -70,18 +70,18 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
             startActivity(Intent(requireActivity(), FormulaActivity::class.java))
         }
         viewBinding.a.setOnClickListener {
-            val cancel = DialogCancel.Companion.C()
-            cancel.D(object :
+            val cancel = DialogCancel.Companion.newInstance()
+            cancel.setListener(object :
                 DialogCancel.Companion.EditDialogListener {
                 override fun onSuureDialog(msg: String?) {
                     // An empty entry stops here, before the confirmation dialog opens, so
                     // logoutAccount never receives empty text.
                     if (TextUtils.isEmpty(msg)) {
-                        z_2.b(requireActivity(), "请输入内容")
+                        requireActivity().toast("请输入内容")
                         return
                     }
-                    val dialog: PublicDialog = PublicDialog.Companion.Z0(4, msg)
-                    dialog.a1(object :
+                    val dialog: PublicDialog = PublicDialog.Companion.newInstance(4, msg)
+                    dialog.setListener(object :
                         PublicDialog.Companion.DialogClickListener{
                         // The text sent to logoutAccount is the one typed into the first dialog
                         // (msg). The confirmation dialog's own message is ignored.
@@ -143,8 +143,8 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
                 startActivity(Intent(requireActivity(), PayActivity::class.java))
             } else {
                 val dialog: PublicDialog =
-                    PublicDialog.Companion.Y0(7)
-                dialog.a1(object :
+                    PublicDialog.Companion.newInstance(7)
+                dialog.setListener(object :
                     PublicDialog.Companion.DialogClickListener{
                     override fun onsuure(msg: String?) {
                         startActivity(Intent(requireActivity(), LoginActivity::class.java))
@@ -155,8 +155,8 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
         }
         viewBinding.o.setOnClickListener {
             val dialog: PublicDialog =
-                PublicDialog.Companion.Y0(12)
-            dialog.a1(object :
+                PublicDialog.Companion.newInstance(12)
+            dialog.setListener(object :
                 PublicDialog.Companion.DialogClickListener {
                 override fun onsuure(msg: String?) {
                     // updateData is called straight away so the logged-out layout shows now, not
@@ -218,7 +218,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
     /**
      * ThreadMode.MAIN keeps these handlers on the main thread, where the view updates have to run.
      */
-    @c_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eve1(event: PayResultEvent?) {
         try {
             if (event == null)
@@ -231,7 +231,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
         }
     }
 
-    @c_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eve2(payEvent: PayEvent) {
         try {
             if (payEvent.isSucceed) {
@@ -242,7 +242,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
         }
     }
 
-    @c_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eve3(event: AutoLoginEvent?) {
         if (event == null || !event.isSuccess) return
         try {
@@ -252,7 +252,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
         }
     }
 
-    @c_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eve4(event: DeleteUserEvent?) {
         // The loader is closed before the null check, so even a null event dismisses the dialog
         // opened at logout.

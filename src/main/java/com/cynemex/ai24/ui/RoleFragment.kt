@@ -8,17 +8,17 @@ import android.widget.ListView
 import androidx.fragment.app.Fragment
 import com.cynemex.ai24.MyApplication
 import com.cynemex.ai24.entity.ModelInfo
-import com.cynemex.ai24.util.a_2
+import com.cynemex.ai24.util.RoleUtils
 
 /** The role page: each role by name and line; a tap chats as that role. */
 class RoleFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ListView {
-        val roles = a_2.d()
+        val roles = RoleUtils.getRoles()
         return ListView(requireContext()).apply {
             adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, roles.map { "${it.name}\n${it.essentialinformation}" })
             setOnItemClickListener { _, _, position, _ ->
                 val role = roles[position]
-                MyApplication.b().a = role
+                MyApplication.getInstance().aiChatBean = role
                 ChatAiActivity.startActivity(requireActivity(), ModelInfo(role.name, role.modelType, role.essentialinformation, role.content, 1, "dh", 0, ""))
             }
         }

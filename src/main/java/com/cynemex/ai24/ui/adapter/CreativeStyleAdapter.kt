@@ -16,13 +16,13 @@ class CreativeStyleAdapter(
     private val list: List<CreativeDefaultBean>,
     private var selected: Int
 ) : RecyclerView.Adapter<CreativeStyleAdapter.Holder>() {
-    private var listener: b_2? = null
+    private var listener: OnItemClickListener? = null
 
-    interface b_2 {
-        fun a(position: Int)
+    interface OnItemClickListener {
+        fun onItemClick(position: Int)
     }
 
-    fun setOnItemClickListener(listener: b_2) {
+    fun setOnItemClickListener(listener: OnItemClickListener) {
         this.listener = listener
     }
 
@@ -43,7 +43,7 @@ class CreativeStyleAdapter(
         holder.itemView.setOnClickListener {
             selected = holder.adapterPosition
             notifyDataSetChanged()
-            listener?.a(selected)
+            listener?.onItemClick(selected)
         }
     }
 }

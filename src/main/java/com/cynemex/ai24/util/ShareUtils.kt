@@ -1,4 +1,4 @@
-package w1
+package com.cynemex.ai24.util
 
 import android.app.Activity
 import android.content.Intent

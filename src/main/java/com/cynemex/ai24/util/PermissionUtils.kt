@@ -8,19 +8,19 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 
 /** The consent step before the gallery opens. */
-object c_2 {
-    const val c = "上传参考图需要读取您的相册图片，仅用于本次AI绘画，是否同意？"
+object PermissionUtils {
+    const val ALBUM_CONSENT = "上传参考图需要读取您的相册图片，仅用于本次AI绘画，是否同意？"
 
     @JvmField
-    val a = arrayOf(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)
+    val ALBUM_PERMISSIONS = arrayOf(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE)
 
-    interface c_3 {
+    interface ConsentCallback {
         fun onConsent()
         fun onReject()
     }
 
     @JvmStatic
-    fun f(activity: Activity, text: String, permissions: Array<String>, callback: c_3) {
+    fun requestWithConsent(activity: Activity, text: String, permissions: Array<String>, callback: ConsentCallback) {
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
             callback.onConsent()
             return

@@ -1,4 +1,4 @@
-package w1
+package com.cynemex.ai24.util
 
 import android.content.Context
 import android.widget.ImageView
@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.luck.picture.lib.engine.ImageEngine
 
 /** PictureSelector's image engine, backed by Glide. */
-class h_2 private constructor() : ImageEngine {
+class GlideEngine private constructor() : ImageEngine {
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
         Glide.with(context).load(url).into(imageView)
     }
@@ -32,17 +32,17 @@ class h_2 private constructor() : ImageEngine {
     }
 
     companion object {
-        private val instance = h_2()
+        private val instance = GlideEngine()
 
         @JvmStatic
-        fun a() = instance
+        fun getInstance() = instance
     }
 }
 
-object j_2 {
+object ImageLoader {
     /** Loads the picture at [path] into [view]. */
     @JvmStatic
-    fun b(context: Context, path: String, view: ImageView) {
+    fun load(context: Context, path: String, view: ImageView) {
         Glide.with(context).load(path).into(view)
     }
 }

@@ -6,11 +6,11 @@ import com.laosan.chengliu.R
 import org.json.JSONArray
 import java.util.LinkedList
 
-object a_2 {
+object RoleUtils {
     /** The chat roles of res/raw/roles. */
     @JvmStatic
-    fun d(): LinkedList<AiChatBean> {
-        val text = MyApplication.b().resources.openRawResource(R.raw.roles).bufferedReader().use { it.readText() }
+    fun getRoles(): LinkedList<AiChatBean> {
+        val text = MyApplication.getInstance().resources.openRawResource(R.raw.roles).bufferedReader().use { it.readText() }
         val array = JSONArray(text)
         return (0 until array.length()).mapTo(LinkedList()) {
             val o = array.getJSONObject(it)
