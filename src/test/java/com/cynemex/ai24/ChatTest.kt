@@ -25,20 +25,20 @@ class ChatTest : AppTest() {
     @Test
     fun tabsSwitchPagesAndOnlyTheChatPageShowsThePanelButton() {
         start(tab = R.id.tab_chat)
-        click(help.e)
-        assertEquals(1, help.h.currentItem)
-        assertEquals(View.GONE, help.a.visibility)
-        assertEquals(18f, help.g.textSize / main.resources.displayMetrics.scaledDensity, 0.1f)
-        click(help.d)
-        assertEquals(0, help.h.currentItem)
-        assertEquals(View.VISIBLE, help.a.visibility)
+        click(help.roleTab)
+        assertEquals(1, help.viewPager.currentItem)
+        assertEquals(View.GONE, help.menu.visibility)
+        assertEquals(18f, help.roleTabTitle.textSize / main.resources.displayMetrics.scaledDensity, 0.1f)
+        click(help.chatTab)
+        assertEquals(0, help.viewPager.currentItem)
+        assertEquals(View.VISIBLE, help.menu.visibility)
     }
 
     @Test
     fun panelTogglesAndItsActionsReachTheChat() {
         start(tab = R.id.tab_chat)
         val panel = main.findViewById<View>(R.id.panel)
-        click(help.a)
+        click(help.menu)
         assertEquals(View.VISIBLE, panel.visibility)
         val chat = fragment<ChatFragment>().requireView()
         say(chat, "你好")
@@ -50,7 +50,7 @@ class ChatTest : AppTest() {
         assertEquals(2, lines(chat).size)
         click(main.findViewById(R.id.new_chat))
         assertEquals(0, lines(chat).size)
-        click(help.a)
+        click(help.menu)
         assertEquals(View.GONE, panel.visibility)
     }
 
@@ -67,15 +67,15 @@ class ChatTest : AppTest() {
     fun roleChatAnswersAsTheRoleAndNewChatFillsTheInput() {
         start()
         val home = fragment<com.cynemex.ai24.ui.MainFragment>().viewBinding
-        home.k.measure(0, 0)
-        home.k.layout(0, 0, 800, 800)
-        click(home.k.findViewHolderForAdapterPosition(0)!!.itemView)
+        home.roleList.measure(0, 0)
+        home.roleList.layout(0, 0, 800, 800)
+        click(home.roleList.findViewHolderForAdapterPosition(0)!!.itemView)
         val roleChat = follow<ChatAiActivity>()
         assertEquals("翻译官", roleChat.title)
         val root = fragment<ChatFragment>(roleChat).requireView()
         say(root, "hello")
         assertTrue(lines(root)[1].contains(MyApplication.getInstance().aiChatBean!!.content))
-        click(home.a)
+        click(home.createChat)
         val newChat = follow<ChatAiActivity>()
         assertEquals("", fragment<ChatFragment>(newChat).requireView().findViewById<EditText>(R.id.input).text.toString())
     }

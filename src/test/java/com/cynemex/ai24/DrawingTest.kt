@@ -23,46 +23,46 @@ import java.time.Duration
 class DrawingTest : AppTest() {
     private fun open(): AiDrawingMainActivity {
         start()
-        click(fragment<MainFragment>().viewBinding.b)
+        click(fragment<MainFragment>().viewBinding.aiDrawing)
         return follow()
     }
 
-    private fun icon(activity: AiDrawingMainActivity) = shadowOf(activity.viewBinding.e.drawable).createdFromResId
+    private fun icon(activity: AiDrawingMainActivity) = shadowOf(activity.viewBinding.collect.drawable).createdFromResId
 
     @Test
     fun countersStopAtTheirLimitsAndClearEmptiesThePrompt() {
         val screen = open()
-        screen.viewBinding.b.setText("画".repeat(600))
-        screen.viewBinding.c.setText("不".repeat(250))
-        assertEquals(500, screen.viewBinding.b.length())
-        assertEquals("500/500", screen.viewBinding.w.text.toString())
-        assertEquals("200/200", screen.viewBinding.x.text.toString())
-        click(screen.viewBinding.m)
-        assertEquals("0/500", screen.viewBinding.w.text.toString())
+        screen.viewBinding.prompt.setText("画".repeat(600))
+        screen.viewBinding.negativePrompt.setText("不".repeat(250))
+        assertEquals(500, screen.viewBinding.prompt.length())
+        assertEquals("500/500", screen.viewBinding.promptCount.text.toString())
+        assertEquals("200/200", screen.viewBinding.negativeCount.text.toString())
+        click(screen.viewBinding.clear)
+        assertEquals("0/500", screen.viewBinding.promptCount.text.toString())
     }
 
     @Test
     fun startGoesThroughTextLoginAndPayGatesThenDrawsWithTheChoices() {
         val screen = open()
-        click(screen.viewBinding.v)
+        click(screen.viewBinding.startDrawing)
         assertEquals("请输入内容", toast())
         assertNull(next())
-        screen.viewBinding.b.setText("一只猫")
-        screen.viewBinding.n.measure(0, 0)
-        screen.viewBinding.n.layout(0, 0, 800, 800)
-        click(screen.viewBinding.n.findViewHolderForAdapterPosition(3)!!.itemView)
-        click(screen.viewBinding.j)
-        assertEquals(Color.WHITE, screen.viewBinding.t.currentTextColor)
-        assertEquals(Color.parseColor("#999999"), screen.viewBinding.p.currentTextColor)
-        screen.viewBinding.o.progress = 7
+        screen.viewBinding.prompt.setText("一只猫")
+        screen.viewBinding.styleList.measure(0, 0)
+        screen.viewBinding.styleList.layout(0, 0, 800, 800)
+        click(screen.viewBinding.styleList.findViewHolderForAdapterPosition(3)!!.itemView)
+        click(screen.viewBinding.size9x16)
+        assertEquals(Color.WHITE, screen.viewBinding.ratio9x16.currentTextColor)
+        assertEquals(Color.parseColor("#999999"), screen.viewBinding.ratio1x1.currentTextColor)
+        screen.viewBinding.strength.progress = 7
 
         CacheUtils.exitLogin()
-        click(screen.viewBinding.v)
+        click(screen.viewBinding.startDrawing)
         assertEquals("请登录", toast())
         assertEquals(LoginActivity::class.java.name, next()!!.component!!.className)
 
         CacheUtils.setUserPassword(com.cynemex.ai24.net.UserPassword("tester", ""))
-        click(screen.viewBinding.v)
+        click(screen.viewBinding.startDrawing)
         val pay = follow<PayActivity>()
         click(pay.findViewById(R.id.pay))
         assertEquals("支付未完成", toast())
@@ -70,11 +70,11 @@ class DrawingTest : AppTest() {
         click(pay.findViewById(R.id.pay))
         assertTrue(pay.isFinishing)
 
-        click(screen.viewBinding.v)
+        click(screen.viewBinding.startDrawing)
         val drawing = follow<DrawingActivity>()
         val bean = drawing.intent.getSerializableExtra("bean") as DrawBean
         assertEquals(listOf("一只猫", "<3d cartoon>", "9:16", 720, 1280, 0.7f), listOf(bean.content, bean.style, bean.widthBHeight, bean.width, bean.height, bean.degree))
-        click(screen.viewBinding.d)
+        click(screen.viewBinding.back)
         assertTrue(screen.isFinishing)
     }
 
@@ -82,7 +82,7 @@ class DrawingTest : AppTest() {
     fun favouriteIsStoredAndShownOnANewScreen() {
         val screen = open()
         assertEquals(R.mipmap.collect_new_n, icon(screen))
-        click(screen.viewBinding.e)
+        click(screen.viewBinding.collect)
         assertEquals(R.mipmap.collect_new_s, icon(screen))
         AiDrawingMainActivity.startIntent(screen, 1)
         assertEquals(R.mipmap.collect_new_s, icon(follow()))
@@ -92,12 +92,12 @@ class DrawingTest : AppTest() {
     fun uploadAsksConsentFirst() {
         val screen = open()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        click(screen.viewBinding.k)
+        click(screen.viewBinding.upload)
         confirm(AlertDialog.BUTTON_NEGATIVE)
-        assertEquals(View.VISIBLE, screen.viewBinding.k.visibility)
-        assertEquals(View.GONE, screen.viewBinding.l.visibility)
+        assertEquals(View.VISIBLE, screen.viewBinding.upload.visibility)
+        assertEquals(View.GONE, screen.viewBinding.imageFrame.visibility)
         assertNull(next())
-        click(screen.viewBinding.k)
+        click(screen.viewBinding.upload)
         confirm()
         assertTrue(next()!!.component!!.className.startsWith("com.luck.picture.lib"))
     }

@@ -26,9 +26,9 @@ class HomeTest : AppTest() {
     @Test
     fun drawingAndNewChatEntriesOpenTheirScreens() {
         start()
-        click(home.b)
+        click(home.aiDrawing)
         assertEquals(AiDrawingMainActivity::class.java.name, next()!!.component!!.className)
-        click(home.a)
+        click(home.createChat)
         val chat = next()!!
         assertEquals(CreateChatActivity::class.java.name, chat.component!!.className)
         assertEquals("", chat.getStringExtra("text"))
@@ -37,7 +37,7 @@ class HomeTest : AppTest() {
     @Test
     fun fixedButtonsOpenTheTemplateTheyShow() {
         start()
-        for (button in listOf(home.c, home.d, home.e, home.f, home.g, home.h, home.i)) {
+        for (button in listOf(home.thesisOutline, home.poem, home.essay, home.weeklyReport, home.xiaohongshuCopy, home.apologyLetter, home.naming)) {
             click(button)
             assertEquals((button as TextView).text, openedTemplate().title)
         }
@@ -47,7 +47,7 @@ class HomeTest : AppTest() {
     fun fixedButtonsDoNothingWhileNoTemplateIsLoaded() {
         DatabaseSingle.getInstance().getDb().openHelper.writableDatabase.execSQL("DELETE FROM CreationListInfo")
         start()
-        click(home.h)
+        click(home.apologyLetter)
         assertNull(next())
     }
 
@@ -55,7 +55,7 @@ class HomeTest : AppTest() {
     fun categoryDialogsListTheirOwnTemplatesAndOpenThePick() {
         start()
         val seen = HashSet<String>()
-        for (button in listOf(home.n, home.p, home.l, home.o, home.m)) {
+        for (button in listOf(home.workCategory, home.studyCategory, home.lifeCategory, home.marketingCategory, home.creativeCategory)) {
             click(button)
             val dialog = fragment<MainFragment>().childFragmentManager.fragments.last() as DialogFragment
             val list = dialog.requireView() as ListView
@@ -71,9 +71,9 @@ class HomeTest : AppTest() {
     @Test
     fun roleTapRemembersTheRoleAndChatsAsIt() {
         start()
-        home.k.measure(0, 0)
-        home.k.layout(0, 0, 800, 800)
-        click(home.k.findViewHolderForAdapterPosition(1)!!.itemView)
+        home.roleList.measure(0, 0)
+        home.roleList.layout(0, 0, 800, 800)
+        click(home.roleList.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals("写作助手", MyApplication.getInstance().aiChatBean!!.name)
         val intent = next()!!
         assertEquals(ChatAiActivity::class.java.name, intent.component!!.className)
@@ -83,7 +83,7 @@ class HomeTest : AppTest() {
     @Test
     fun loggedOutEntriesOpenLogin() {
         start(loggedIn = false)
-        for (button in listOf<View>(home.b, home.a, home.f)) {
+        for (button in listOf<View>(home.aiDrawing, home.createChat, home.weeklyReport)) {
             click(button)
             assertEquals(LoginActivity::class.java.name, next()!!.component!!.className)
         }

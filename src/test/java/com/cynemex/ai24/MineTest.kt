@@ -24,8 +24,8 @@ class MineTest : AppTest() {
     private fun shown(vararg views: View) = views.map { it.visibility == View.VISIBLE }
 
     private fun assertLoggedOut() {
-        assertEquals(listOf(true, true, false, false, false, false), shown(mine.q, mine.r, mine.s, mine.o, mine.a, mine.j))
-        assertEquals(R.mipmap.loginheader, shadowOf(mine.k.drawable).createdFromResId)
+        assertEquals(listOf(true, true, false, false, false, false), shown(mine.loginTitle, mine.loginHint, mine.userName, mine.logout, mine.deleteAccount, mine.vipBadge))
+        assertEquals(R.mipmap.loginheader, shadowOf(mine.avatar.drawable).createdFromResId)
     }
 
     private fun opened() = next()!!.component!!.className
@@ -34,31 +34,31 @@ class MineTest : AppTest() {
     fun loginThroughLoginScreenRefreshesTheTab() {
         start(loggedIn = false, tab = R.id.tab_mine)
         assertLoggedOut()
-        assertTrue(mine.p.visibility == View.VISIBLE)
-        click(mine.q)
+        assertTrue(mine.openVip.visibility == View.VISIBLE)
+        click(mine.loginTitle)
         val login = follow<LoginActivity>()
         click(login.findViewById(R.id.login))
         assertEquals("请输入账号", toast())
         login.findViewById<EditText>(R.id.account).setText("小明")
         click(login.findViewById(R.id.login))
         assertTrue(login.isFinishing)
-        assertEquals("小明", mine.s.text.toString())
-        assertEquals(listOf(false, false, true, true, true, true), shown(mine.q, mine.r, mine.s, mine.o, mine.a, mine.p))
-        assertEquals(R.mipmap.imgminestops, shadowOf(mine.k.drawable).createdFromResId)
+        assertEquals("小明", mine.userName.text.toString())
+        assertEquals(listOf(false, false, true, true, true, true), shown(mine.loginTitle, mine.loginHint, mine.userName, mine.logout, mine.deleteAccount, mine.openVip))
+        assertEquals(R.mipmap.imgminestops, shadowOf(mine.avatar.drawable).createdFromResId)
     }
 
     @Test
     fun payEntryOpensPayWhenLoggedInAndLoginFirstWhenNot() {
         start(tab = R.id.tab_mine)
-        click(mine.p)
+        click(mine.openVip)
         val pay = follow<PayActivity>()
         BillingService.paid = true
         click(pay.findViewById(R.id.pay))
-        assertEquals(listOf(false, true), shown(mine.p, mine.j))
+        assertEquals(listOf(false, true), shown(mine.openVip, mine.vipBadge))
         CacheUtils.exitLogin()
-        click(mine.o)
+        click(mine.logout)
         confirm()
-        click(mine.p)
+        click(mine.openVip)
         confirm()
         assertEquals(LoginActivity::class.java.name, opened())
     }
@@ -66,7 +66,7 @@ class MineTest : AppTest() {
     @Test
     fun logoutAsksThenShowsTheLoggedOutLayout() {
         start(tab = R.id.tab_mine)
-        click(mine.o)
+        click(mine.logout)
         assertEquals("确定退出登录吗？", dialog().findViewById<TextView>(android.R.id.message).text)
         confirm()
         assertNull(CacheUtils.getUserPassword().userName)
@@ -76,11 +76,11 @@ class MineTest : AppTest() {
     @Test
     fun deleteAccountNeedsAReasonThenConfirmation() {
         start(tab = R.id.tab_mine)
-        click(mine.a)
+        click(mine.deleteAccount)
         confirm()
         assertEquals("请输入内容", toast())
         assertEquals("tester", CacheUtils.getUserPassword().userName)
-        click(mine.a)
+        click(mine.deleteAccount)
         dialog().findViewById<EditText>(R.id.reason).setText("不再使用")
         confirm()
         confirm()
@@ -92,7 +92,7 @@ class MineTest : AppTest() {
     @Test
     fun recordHistoryAndCollectionAreLoginGated() {
         start(loggedIn = false, tab = R.id.tab_mine)
-        val gated = listOf(mine.m, mine.n, mine.l)
+        val gated = listOf(mine.recordManager, mine.historyRecord, mine.myCollect)
         gated.forEach { click(it); assertEquals(LoginActivity::class.java.name, opened()) }
         CacheUtils.setUserPassword(com.cynemex.ai24.net.UserPassword("tester", ""))
         val titles = gated.map { click(it); follow<TitleActivity>().title }
@@ -102,9 +102,9 @@ class MineTest : AppTest() {
     @Test
     fun pagesAndAgreementsOpen() {
         start(tab = R.id.tab_mine)
-        val titles = listOf(mine.h, mine.d, mine.f, mine.e).map { click(it); follow<TitleActivity>().title }
+        val titles = listOf(mine.feedback, mine.shareApp, mine.formula, mine.aboutMe).map { click(it); follow<TitleActivity>().title }
         assertEquals(listOf("意见反馈", "分享应用", "公式大全", "关于我们"), titles)
-        for ((view, page) in listOf(mine.c to "用户协议", mine.b to "隐私政策", mine.g to "会员协议", mine.i to "个人信息收集清单")) {
+        for ((view, page) in listOf(mine.userAgreement to "用户协议", mine.privacyPolicy to "隐私政策", mine.vipAgreement to "会员协议", mine.personalInfoList to "个人信息收集清单")) {
             click(view)
             val screen = follow<HttpPrivacy3Activity>()
             assertTrue(screen.text.startsWith(page))

@@ -27,7 +27,7 @@ class ResultTest : AppTest() {
 
     private fun openTemplate() {
         start()
-        click(fragment<MainFragment>().viewBinding.f)
+        click(fragment<MainFragment>().viewBinding.weeklyReport)
         creation = follow()
     }
 
@@ -39,13 +39,13 @@ class ResultTest : AppTest() {
         assertEquals("请输入内容", toast())
         val screen = create("完成了登录页").get()
         assertEquals("周报生成", screen.title)
-        assertEquals("完成了登录页", screen.viewBinding.f.text.toString())
-        assertTrue(screen.viewBinding.e.text.contains("完成了登录页"))
-        assertEquals("刚刚", screen.viewBinding.g.text.toString())
+        assertEquals("完成了登录页", screen.viewBinding.sendData.text.toString())
+        assertTrue(screen.viewBinding.result.text.contains("完成了登录页"))
+        assertEquals("刚刚", screen.viewBinding.time.text.toString())
         val now = System.currentTimeMillis()
         for ((ago, shown) in listOf(10 * 60_000L to Regex("10分钟前|\\d\\d-\\d\\d \\d\\d:\\d\\d"), 3 * 86_400_000L to Regex("\\d\\d-\\d\\d \\d\\d:\\d\\d"))) {
             CreationResultActivity.startActivity(screen, CreationRecordInfo("t", "s", "r", now - ago))
-            assertTrue(follow<CreationResultActivity>().viewBinding.g.text.matches(shown))
+            assertTrue(follow<CreationResultActivity>().viewBinding.time.text.matches(shown))
         }
     }
 
@@ -53,12 +53,12 @@ class ResultTest : AppTest() {
     fun copyAndExportHandOnTheResult() {
         openTemplate()
         val screen = create("本周").get()
-        val result = screen.viewBinding.e.text.toString()
-        click(screen.viewBinding.b)
+        val result = screen.viewBinding.result.text.toString()
+        click(screen.viewBinding.copy)
         assertEquals("复制成功", toast())
         val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(result, clipboard.primaryClip!!.getItemAt(0).text)
-        click(screen.viewBinding.c)
+        click(screen.viewBinding.export)
         val chooser = next()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
@@ -71,7 +71,7 @@ class ResultTest : AppTest() {
         openTemplate()
         val input = creation.findViewById<EditText>(R.id.input)
         val first = create("甲")
-        click(first.get().viewBinding.d)
+        click(first.get().viewBinding.close)
         assertTrue(first.get().isFinishing)
         first.destroy()
         assertEquals("甲", input.text.toString())

@@ -39,6 +39,6 @@ class StartTest : AppTest() {
         click(main.findViewById(R.id.tab_chat))
         assertEquals(View.VISIBLE, fragment<HelpFragments>().requireView().visibility)
         click(main.findViewById(R.id.tab_mine))
-        assertEquals("tester", fragment<MineNewFragment>().viewBinding.s.text.toString())
+        assertEquals("tester", fragment<MineNewFragment>().viewBinding.userName.text.toString())
     }
 }

@@ -86,18 +86,18 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
 
     @Override
     public void init() {
-        viewBinding.f.setOnClickListener(new View.OnClickListener() {
+        viewBinding.deleteImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewBinding.k.setVisibility(View.VISIBLE);
-                viewBinding.l.setVisibility(View.GONE);
-                Glide.with(viewBinding.g).clear(viewBinding.g);
+                viewBinding.upload.setVisibility(View.VISIBLE);
+                viewBinding.imageFrame.setVisibility(View.GONE);
+                Glide.with(viewBinding.referenceImage).clear(viewBinding.referenceImage);
                 // Clearing resets the path to "" rather than null, and that empty string is what
                 // the next launch sends as the image path.
                 imagePath="";
             }
         });
-        viewBinding.o.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        viewBinding.strength.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
@@ -110,9 +110,9 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        viewBinding.b.addTextChangedListener(watcher);
-        viewBinding.c.addTextChangedListener(watcher2);
-        viewBinding.d.setOnClickListener(new View.OnClickListener() {
+        viewBinding.prompt.addTextChangedListener(watcher);
+        viewBinding.negativePrompt.addTextChangedListener(watcher2);
+        viewBinding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -120,20 +120,20 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
         });
 
         isCollect = CacheUtils.getCollect();
-        viewBinding.e.setImageResource(isCollect == 1 ? R.mipmap.collect_new_s : R.mipmap.collect_new_n);
-        viewBinding.e.setOnClickListener(new View.OnClickListener() {
+        viewBinding.collect.setImageResource(isCollect == 1 ? R.mipmap.collect_new_s : R.mipmap.collect_new_n);
+        viewBinding.collect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //收藏
                 isCollect = isCollect == 1 ? 0 : 1;
                 CacheUtils.setCollect(isCollect);
-                viewBinding.e.setImageResource(isCollect == 1 ? R.mipmap.collect_new_s : R.mipmap.collect_new_n);
+                viewBinding.collect.setImageResource(isCollect == 1 ? R.mipmap.collect_new_s : R.mipmap.collect_new_n);
             }
         });
         clicks();
 
         //广告
-        adControl.showBanner(viewBinding.a, this);
+        adControl.showBanner(viewBinding.adContainer, this);
 
 
         //风格列表
@@ -156,11 +156,11 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
                 style = styleDes[position];
             }
         });
-        viewBinding.n.setLayoutManager(new GridLayoutManager(this, 5));
-        viewBinding.n.setAdapter(adapter);
+        viewBinding.styleList.setLayoutManager(new GridLayoutManager(this, 5));
+        viewBinding.styleList.setAdapter(adapter);
 
         //图片的尺寸
-        viewBinding.h.setOnClickListener(new View.OnClickListener() {
+        viewBinding.size1x1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Ratio label and pixel size are set together, so they must always describe the
@@ -170,58 +170,58 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
                 mHeight = 1024;
                 // Every size handler restyles all three options, so only the tapped one stays
                 // highlighted.
-                viewBinding.p.setBackgroundResource(R.drawable.shape_chat_me_bg);
-                viewBinding.r.setBackgroundResource(R.drawable.selector_f7f7f7_radio6);
-                viewBinding.t.setBackgroundResource(R.drawable.selector_f7f7f7_radio6);
-                viewBinding.p.setTextColor(Color.parseColor("#ffffff"));
-                viewBinding.r.setTextColor(Color.parseColor("#999999"));
-                viewBinding.t.setTextColor(Color.parseColor("#999999"));
-                viewBinding.q.setTextColor(Color.parseColor("#02D27F"));
+                viewBinding.ratio1x1.setBackgroundResource(R.drawable.shape_chat_me_bg);
+                viewBinding.ratio16x9.setBackgroundResource(R.drawable.selector_f7f7f7_radio6);
+                viewBinding.ratio9x16.setBackgroundResource(R.drawable.selector_f7f7f7_radio6);
+                viewBinding.ratio1x1.setTextColor(Color.parseColor("#ffffff"));
+                viewBinding.ratio16x9.setTextColor(Color.parseColor("#999999"));
+                viewBinding.ratio9x16.setTextColor(Color.parseColor("#999999"));
+                viewBinding.pixels1x1.setTextColor(Color.parseColor("#02D27F"));
 
-                viewBinding.s.setTextColor(Color.parseColor("#333333"));
-                viewBinding.u.setTextColor(Color.parseColor("#333333"));
+                viewBinding.pixels16x9.setTextColor(Color.parseColor("#333333"));
+                viewBinding.pixels9x16.setTextColor(Color.parseColor("#333333"));
             }
         });
         //图片的尺寸
-        viewBinding.i.setOnClickListener(new View.OnClickListener() {
+        viewBinding.size16x9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mIdBHeight = "16:9";
                 mWidth = 1280;
                 mHeight = 720;
-                viewBinding.r.setTextColor(Color.parseColor("#ffffff"));
-                viewBinding.p.setTextColor(Color.parseColor("#999999"));
-                viewBinding.t.setTextColor(Color.parseColor("#999999"));
-                viewBinding.r.setBackgroundResource(R.drawable.shape_chat_me_bg);
-                viewBinding.p.setBackgroundResource(R.drawable.selector_f7f7f7_radio6);
-                viewBinding.t.setBackgroundResource(R.drawable.selector_f7f7f7_radio6);
+                viewBinding.ratio16x9.setTextColor(Color.parseColor("#ffffff"));
+                viewBinding.ratio1x1.setTextColor(Color.parseColor("#999999"));
+                viewBinding.ratio9x16.setTextColor(Color.parseColor("#999999"));
+                viewBinding.ratio16x9.setBackgroundResource(R.drawable.shape_chat_me_bg);
+                viewBinding.ratio1x1.setBackgroundResource(R.drawable.selector_f7f7f7_radio6);
+                viewBinding.ratio9x16.setBackgroundResource(R.drawable.selector_f7f7f7_radio6);
 
-                viewBinding.s.setTextColor(Color.parseColor("#02D27F"));
-                viewBinding.q.setTextColor(Color.parseColor("#333333"));
-                viewBinding.u.setTextColor(Color.parseColor("#333333"));
+                viewBinding.pixels16x9.setTextColor(Color.parseColor("#02D27F"));
+                viewBinding.pixels1x1.setTextColor(Color.parseColor("#333333"));
+                viewBinding.pixels9x16.setTextColor(Color.parseColor("#333333"));
             }
         });
         //图片的尺寸
-        viewBinding.j.setOnClickListener(new View.OnClickListener() {
+        viewBinding.size9x16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mIdBHeight = "9:16";
                 mWidth = 720;
                 mHeight = 1280;
-                viewBinding.t.setTextColor(Color.parseColor("#ffffff"));
-                viewBinding.p.setTextColor(Color.parseColor("#999999"));
-                viewBinding.r.setTextColor(Color.parseColor("#999999"));
-                viewBinding.r.setBackgroundResource(R.drawable.selector_f7f7f7_radio6);
-                viewBinding.p.setBackgroundResource(R.drawable.selector_f7f7f7_radio6);
-                viewBinding.t.setBackgroundResource(R.drawable.shape_chat_me_bg);
+                viewBinding.ratio9x16.setTextColor(Color.parseColor("#ffffff"));
+                viewBinding.ratio1x1.setTextColor(Color.parseColor("#999999"));
+                viewBinding.ratio16x9.setTextColor(Color.parseColor("#999999"));
+                viewBinding.ratio16x9.setBackgroundResource(R.drawable.selector_f7f7f7_radio6);
+                viewBinding.ratio1x1.setBackgroundResource(R.drawable.selector_f7f7f7_radio6);
+                viewBinding.ratio9x16.setBackgroundResource(R.drawable.shape_chat_me_bg);
 
-                viewBinding.q.setTextColor(Color.parseColor("#333333"));
-                viewBinding.s.setTextColor(Color.parseColor("#333333"));
-                viewBinding.u.setTextColor(Color.parseColor("#02D27F"));
+                viewBinding.pixels1x1.setTextColor(Color.parseColor("#333333"));
+                viewBinding.pixels16x9.setTextColor(Color.parseColor("#333333"));
+                viewBinding.pixels9x16.setTextColor(Color.parseColor("#02D27F"));
             }
         });
         //图片上传
-        viewBinding.k.setOnClickListener(
+        viewBinding.upload.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -247,7 +247,7 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
         // Re-read on every resume, so the icon matches the stored value even if it changed while
         // this screen was hidden.
         isCollect = CacheUtils.getCollect();
-        viewBinding.e.setImageResource(isCollect == 1 ? R.mipmap.collect_new_s : R.mipmap.collect_new_n);
+        viewBinding.collect.setImageResource(isCollect == 1 ? R.mipmap.collect_new_s : R.mipmap.collect_new_n);
 
     }
 
@@ -255,18 +255,18 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
 
     //点击事件
     private void clicks() {
-        viewBinding.m.setOnClickListener(new View.OnClickListener() {
+        viewBinding.clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewBinding.b.setText("");
+                viewBinding.prompt.setText("");
             }
         });
-        viewBinding.v.setOnClickListener(v -> processAIParams());
+        viewBinding.startDrawing.setOnClickListener(v -> processAIParams());
     }
 
     private void processAIParams() {
         //点击启动AI
-        if (TextUtils.isEmpty(viewBinding.b.getEditableText().toString().trim())) {
+        if (TextUtils.isEmpty(viewBinding.prompt.getEditableText().toString().trim())) {
             Toast.makeText(AiDrawingMainActivity.this, "请输入内容", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -282,7 +282,7 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
         if (homeBean == null) {
             homeBean = new DrawBean();
         }
-        homeBean.setContent(viewBinding.b.getEditableText().toString().trim());
+        homeBean.setContent(viewBinding.prompt.getEditableText().toString().trim());
         homeBean.setWidthBHeight(mIdBHeight);
         homeBean.setWidth(mWidth);
         homeBean.setHeight(mHeight);
@@ -290,7 +290,7 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
         homeBean.setImagePath(imagePath);
         // Progress 0 is sent as 0.5, and any other value as progress / 10, so 7 becomes 0.7. A
         // slider at 0 therefore sends the same strength as a slider at 5.
-        homeBean.setDegree(viewBinding.o.getProgress() == 0 ? 0.5f : Float.parseFloat(Float.parseFloat(viewBinding.o.getProgress() + "") / 10 + ""));
+        homeBean.setDegree(viewBinding.strength.getProgress() == 0 ? 0.5f : Float.parseFloat(Float.parseFloat(viewBinding.strength.getProgress() + "") / 10 + ""));
         homeBean.setInterfaceType("文本生成图像");
         homeBean.setStyle(style);
         //点击之前进行功能额度的判断
@@ -311,7 +311,7 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
                 s.delete(MAX_NUM2, s.length());
             }
             String content2 = s.length() + "/" + MAX_NUM2;
-            viewBinding.x.setText(content2);
+            viewBinding.negativeCount.setText(content2);
         }
 
         @Override
@@ -335,7 +335,7 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
                 s.delete(MAX_NUM, s.length());
             }
             String content2 = s.length() + "/" + MAX_NUM;
-            viewBinding.w.setText(content2);
+            viewBinding.promptCount.setText(content2);
         }
 
         @Override
@@ -357,14 +357,14 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
                     public void onResult(ArrayList<LocalMedia> result) {
                         // 结果回调
                         if (!result.isEmpty()) {
-                            viewBinding.k.setVisibility(View.GONE);
-                            viewBinding.l.setVisibility(View.VISIBLE);
+                            viewBinding.upload.setVisibility(View.GONE);
+                            viewBinding.imageFrame.setVisibility(View.VISIBLE);
                             // Only the first result is taken, which fits the single-image limit.
                             // If the real path is empty, the preview is skipped, but the upload
                             // button stays hidden.
                             imagePath = result.get(0).getRealPath();
                             if (!TextUtils.isEmpty(imagePath)) {
-                                ImageLoader.load(AiDrawingMainActivity.this, imagePath, viewBinding.g);
+                                ImageLoader.load(AiDrawingMainActivity.this, imagePath, viewBinding.referenceImage);
                             }
                         }
                     }

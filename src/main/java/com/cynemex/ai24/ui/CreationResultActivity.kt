@@ -37,17 +37,17 @@ class CreationResultActivity : BaseActivity<ActivityCreationResultBinding>() {
     }
 
     private fun initData() {
-        viewBinding.e.text = info.result
-        viewBinding.f.text = info.sendData
+        viewBinding.result.text = info.result
+        viewBinding.sendData.text = info.sendData
         try {
             // Both times are reduced to "yyyy-MM-dd" strings, so only the calendar day is
             // compared. The hours do not matter.
             val todayDate = DateUtils.format(DateUtils.toDate(info.time), "yyyy-MM-dd")
             val currentDate = DateUtils.format(DateUtils.toDate(System.currentTimeMillis()), "yyyy-MM-dd")
             if (DateUtils.isSameDay(currentDate, todayDate)) {
-                viewBinding.g.text = AppUtils.formatTime(info.time, DateUtils.format(Date(info.time), "HH:mm"))
+                viewBinding.time.text = AppUtils.formatTime(info.time, DateUtils.format(Date(info.time), "HH:mm"))
             } else {
-                viewBinding.g.text = DateUtils.format(DateUtils.toDate(info.time), "MM-dd HH:mm")
+                viewBinding.time.text = DateUtils.format(DateUtils.toDate(info.time), "MM-dd HH:mm")
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -88,19 +88,19 @@ class CreationResultActivity : BaseActivity<ActivityCreationResultBinding>() {
         getCustomTitle(info.title)
 
         initData()
-        viewBinding.c.setOnClickListener {
+        viewBinding.export.setOnClickListener {
             // Export runs only inside the permission callback, after access is granted.
             ensureWriteAndReadPermission {
                 export()
             }
         }
-        viewBinding.b.setOnClickListener {
+        viewBinding.copy.setOnClickListener {
             AppUtils.copyText(this, info.result)
             toast("复制成功")
         }
-        adControl.showBanner(viewBinding.a, this)
+        adControl.showBanner(viewBinding.adContainer, this)
 
-        viewBinding.d.setOnClickListener {
+        viewBinding.close.setOnClickListener {
             // Leaving through this click sets mFlag first, so onDestroy skips the EventRefresh
             // post. Back presses and system finishes still post it.
             mFlag = true

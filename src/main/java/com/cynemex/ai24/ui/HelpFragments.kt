@@ -33,7 +33,7 @@ class HelpFragments : BaseFragment<FragmentHelpBinding>() {
 
     override fun initData() {
         super.initData()
-        viewBinding.a.setOnClickListener {
+        viewBinding.menu.setOnClickListener {
             KeyboardUtils.hideKeyboard(requireActivity())
             // open flips between 0 and 1, and each click passes the new value to
             // MainActivity.open.
@@ -41,25 +41,25 @@ class HelpFragments : BaseFragment<FragmentHelpBinding>() {
             (activity as MainActivity).open(open)
         }
 
-        viewBinding.d.setOnClickListener {
-            viewBinding.f.setTextColor(Color.parseColor("#333333"))
-            viewBinding.g.setTextColor(Color.parseColor("#666666"))
-            viewBinding.f.textSize = 18f
-            viewBinding.g.textSize = 16f
-            viewBinding.b.visibility = View.VISIBLE
-            viewBinding.c.visibility = View.INVISIBLE
+        viewBinding.chatTab.setOnClickListener {
+            viewBinding.chatTabTitle.setTextColor(Color.parseColor("#333333"))
+            viewBinding.roleTabTitle.setTextColor(Color.parseColor("#666666"))
+            viewBinding.chatTabTitle.textSize = 18f
+            viewBinding.roleTabTitle.textSize = 16f
+            viewBinding.chatIndicator.visibility = View.VISIBLE
+            viewBinding.roleIndicator.visibility = View.INVISIBLE
             // The false argument jumps to page 0 without a scroll animation. Page 1 is handled the
             // same way below.
-            viewBinding.h.setCurrentItem(0,false)
+            viewBinding.viewPager.setCurrentItem(0,false)
         }
-        viewBinding.e.setOnClickListener {
-            viewBinding.f.textSize = 16f
-            viewBinding.g.textSize = 18f
-            viewBinding.f.setTextColor(Color.parseColor("#666666"))
-            viewBinding.g.setTextColor(Color.parseColor("#333333"))
-            viewBinding.b.visibility = View.INVISIBLE
-            viewBinding.c.visibility = View.VISIBLE
-            viewBinding.h.setCurrentItem(1,false)
+        viewBinding.roleTab.setOnClickListener {
+            viewBinding.chatTabTitle.textSize = 16f
+            viewBinding.roleTabTitle.textSize = 18f
+            viewBinding.chatTabTitle.setTextColor(Color.parseColor("#666666"))
+            viewBinding.roleTabTitle.setTextColor(Color.parseColor("#333333"))
+            viewBinding.chatIndicator.visibility = View.INVISIBLE
+            viewBinding.roleIndicator.visibility = View.VISIBLE
+            viewBinding.viewPager.setCurrentItem(1,false)
 
         }
         viewPagerSet()
@@ -76,14 +76,14 @@ class HelpFragments : BaseFragment<FragmentHelpBinding>() {
         // mFragments[0], and those calls throw if it is empty or holds another type.
         mFragments.add(ChatFragment.newFragments())
         mFragments.add(RoleFragment.newFragments())
-        viewBinding.h.adapter = MainActivity.MyPagerAdapter(requireActivity()).apply {
+        viewBinding.viewPager.adapter = MainActivity.MyPagerAdapter(requireActivity()).apply {
             setFragmentList(mFragments)
         }
         // A limit of 2 covers both pages, so switching tabs keeps each fragment alive.
-        viewBinding.h.offscreenPageLimit = 2
-        // Swiping is off, so pages change only through the d and e clicks.
-        viewBinding.h.isUserInputEnabled = false
-        viewBinding.h.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        viewBinding.viewPager.offscreenPageLimit = 2
+        // Swiping is off, so pages change only through the chatTab and roleTab clicks.
+        viewBinding.viewPager.isUserInputEnabled = false
+        viewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -94,8 +94,8 @@ class HelpFragments : BaseFragment<FragmentHelpBinding>() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // a is visible only while page 0 is selected.
-                viewBinding.a.visibility = if(position == 0){
+                // menu is visible only while page 0 is selected.
+                viewBinding.menu.visibility = if(position == 0){
                     View.VISIBLE
                 }else{
                     View.GONE

@@ -49,9 +49,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     private fun adapter() {
         // Items are laid out two per row.
-        viewBinding.k.layoutManager =
+        viewBinding.roleList.layoutManager =
             androidx.recyclerview.widget.GridLayoutManager(requireActivity(), 2)
-        viewBinding.k.adapter = adapter3
+        viewBinding.roleList.adapter = adapter3
         adapter3.setOnItemClickListener { adapter, view, position ->
             val mModelInfo = ModelInfo(
                 adapter3.data[position].name,
@@ -87,10 +87,10 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             // On null or empty data the section is hidden but the adapter keeps its previous
             // items.
             if (mListAiChatBean != null && mListAiChatBean?.isNotEmpty() == true) {
-                viewBinding.j.setVisibility(View.VISIBLE)
+                viewBinding.roleSection.setVisibility(View.VISIBLE)
                 adapter3.setList(mListAiChatBean);
             } else {
-                viewBinding.j.setVisibility(View.GONE)
+                viewBinding.roleSection.setVisibility(View.GONE)
             }
         } catch (e: Exception) {
             // Any failure while reading is only printed, so the list and visibility stay as they
@@ -101,7 +101,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     override fun initData() {
         super.initData();
-        viewBinding.b.setOnClickListener {
+        viewBinding.aiDrawing.setOnClickListener {
             // TextUtils.isEmpty treats both null and "" as logged out.
             if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
                 startActivity(Intent(requireActivity(),LoginActivity::class.java))
@@ -109,38 +109,38 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                 AiDrawingMainActivity.startIntent(requireActivity(),1);
             }
         }
-        viewBinding.a.setOnClickListener {
+        viewBinding.createChat.setOnClickListener {
             if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
                 startActivity(Intent(requireActivity(),LoginActivity::class.java))
             } else {
                 CreateChatActivity.startIntent(requireActivity(),"");
             }
         }
-        viewBinding.h.setOnClickListener {
+        viewBinding.apologyLetter.setOnClickListener {
             // Each fixed button opens the entry at a fixed position in the order getAll returns,
             // so changing that row order changes which creation each button opens. A position that
             // the list doesn't hold (e.g. while nothing is loaded) opens nothing.
             startActivity(listcreationListInfo.getOrNull(23))
         }
-        viewBinding.c.setOnClickListener {
+        viewBinding.thesisOutline.setOnClickListener {
             startActivity(listcreationListInfo.getOrNull(24))
         }
-        viewBinding.f.setOnClickListener {
+        viewBinding.weeklyReport.setOnClickListener {
             startActivity(listcreationListInfo.getOrNull(0))
         }
-        viewBinding.i.setOnClickListener {
+        viewBinding.naming.setOnClickListener {
             startActivity(listcreationListInfo.getOrNull(17))
         }
-        viewBinding.e.setOnClickListener {
+        viewBinding.essay.setOnClickListener {
             startActivity(listcreationListInfo.getOrNull(6))
         }
-        viewBinding.d.setOnClickListener {
+        viewBinding.poem.setOnClickListener {
             startActivity(listcreationListInfo.getOrNull(15))
         }
-        viewBinding.g.setOnClickListener {
+        viewBinding.xiaohongshuCopy.setOnClickListener {
             startActivity(listcreationListInfo.getOrNull(1))
         }
-        viewBinding.n.setOnClickListener {
+        viewBinding.workCategory.setOnClickListener {
             var d = DialogBottomMain.newInstance()
             d.setListener {
                 // The dialog returns the chosen entry's position as a value that is converted to
@@ -149,28 +149,28 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             }
             d.show(childFragmentManager, "DialogBottomMain")
         }
-        viewBinding.p.setOnClickListener {
+        viewBinding.studyCategory.setOnClickListener {
             var d = DialogBottomMain2.newInstance()
             d.setListener {
                 startActivity(listcreationListInfo.getOrNull(it.toInt()))
             }
             d.show(childFragmentManager, "DialogBottomMain")
         }
-        viewBinding.l.setOnClickListener {
+        viewBinding.lifeCategory.setOnClickListener {
             var d = DialogBottomMain3.newInstance()
             d.setListener {
                 startActivity(listcreationListInfo.getOrNull(it.toInt()))
             }
             d.show(childFragmentManager, "DialogBottomMain")
         }
-        viewBinding.o.setOnClickListener {
+        viewBinding.marketingCategory.setOnClickListener {
             var d = DialogBottomMain4.newInstance()
             d.setListener {
                 startActivity(listcreationListInfo.getOrNull(it.toInt()))
             }
             d.show(childFragmentManager, "DialogBottomMain")
         }
-        viewBinding.m.setOnClickListener {
+        viewBinding.creativeCategory.setOnClickListener {
             var d = DialogBottomMain5.newInstance()
             d.setListener {
                 startActivity(listcreationListInfo.getOrNull(it.toInt()))

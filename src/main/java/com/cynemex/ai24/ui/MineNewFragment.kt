@@ -33,43 +33,43 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
      * when the cached user name is non-empty; null or "" means logged out.
      */
     private fun initdats() {
-        viewBinding.m.setOnClickListener {
+        viewBinding.recordManager.setOnClickListener {
             if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
                 startActivity(Intent(requireActivity(), LoginActivity::class.java))
             } else {
                 startActivity(Intent(requireActivity(), RecordManagerActivity::class.java))
             }
         }
-        viewBinding.n.setOnClickListener {
+        viewBinding.historyRecord.setOnClickListener {
             if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
                 startActivity(Intent(requireActivity(), LoginActivity::class.java))
             } else {
                 startActivity(Intent(requireActivity(), HistoryRecordActivity::class.java))
             }
         }
-        viewBinding.l.setOnClickListener {
+        viewBinding.myCollect.setOnClickListener {
             if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
                 startActivity(Intent(requireActivity(), LoginActivity::class.java))
             } else {
                 startActivity(Intent(requireActivity(), CollectActivity::class.java))
             }
         }
-        viewBinding.h.setOnClickListener {
+        viewBinding.feedback.setOnClickListener {
             startActivity(Intent(requireActivity(), FeekCommitActivity::class.java))
         }
-        viewBinding.d.setOnClickListener {
+        viewBinding.shareApp.setOnClickListener {
             startActivity(Intent(requireActivity(), ShareAppActivity::class.java))
         }
-        viewBinding.b.setOnClickListener {
+        viewBinding.privacyPolicy.setOnClickListener {
             HttpPrivacy3Activity.startIntent(
                 requireActivity(),
                 2
             )
         }
-        viewBinding.f.setOnClickListener {
+        viewBinding.formula.setOnClickListener {
             startActivity(Intent(requireActivity(), FormulaActivity::class.java))
         }
-        viewBinding.a.setOnClickListener {
+        viewBinding.deleteAccount.setOnClickListener {
             val cancel = DialogCancel.Companion.newInstance()
             cancel.setListener(object :
                 DialogCancel.Companion.EditDialogListener {
@@ -100,45 +100,45 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
             })
             cancel.show(getChildFragmentManager(), "DialogCancel")
         }
-        viewBinding.e.setOnClickListener {
+        viewBinding.aboutMe.setOnClickListener {
             startActivity(Intent(requireActivity(), AboutMeActivity::class.java))
         }
-        viewBinding.c.setOnClickListener {
+        viewBinding.userAgreement.setOnClickListener {
             HttpPrivacy3Activity.startIntent(
                 requireActivity(),
                 1
             )
         }
-        viewBinding.g.setOnClickListener {
+        viewBinding.vipAgreement.setOnClickListener {
             HttpPrivacy3Activity.startIntent(
                 requireActivity(),
                 3
             )
         }
-        viewBinding.i.setOnClickListener {
+        viewBinding.personalInfoList.setOnClickListener {
             HttpPrivacy3Activity.startIntent(
                 requireActivity(),
                 1001
             )
         }
-        // When logged in, clicks on q, s and r do nothing. updateData hides q and r in that state
-        // but leaves s visible.
-        viewBinding.q.setOnClickListener {
+        // When logged in, clicks on loginTitle, userName and loginHint do nothing. updateData hides
+        // loginTitle and loginHint in that state but leaves userName visible.
+        viewBinding.loginTitle.setOnClickListener {
             if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
                 startActivity(Intent(requireActivity(), LoginActivity::class.java))
             }
         }
-        viewBinding.s.setOnClickListener {
+        viewBinding.userName.setOnClickListener {
             if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
                 startActivity(Intent(requireActivity(), LoginActivity::class.java))
             }
         }
-        viewBinding.r.setOnClickListener {
+        viewBinding.loginHint.setOnClickListener {
             if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
                 startActivity(Intent(requireActivity(), LoginActivity::class.java))
             }
         }
-        viewBinding.p.setOnClickListener {
+        viewBinding.openVip.setOnClickListener {
             if (!TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
                 startActivity(Intent(requireActivity(), PayActivity::class.java))
             } else {
@@ -153,7 +153,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
                 dialog.show(requireActivity().supportFragmentManager, "PublicDialog")
             }
         }
-        viewBinding.o.setOnClickListener {
+        viewBinding.logout.setOnClickListener {
             val dialog: PublicDialog =
                 PublicDialog.Companion.newInstance(12)
             dialog.setListener(object :
@@ -180,37 +180,37 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
         // This is read before the login check but is only used on the logged-in path.
         val payed: Boolean = CacheUtils.canUse(FeatureEnum.AI_TOOL)
         if (!TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
-            viewBinding.s.setText(CacheUtils.getUserPassword().userName)
-            // When a_2.W() or isNeedPay() is true, exactly one of p and j is shown. p appears
-            // while the AI_TOOL feature is not usable, and j once it is. Otherwise both are
-            // hidden.
+            viewBinding.userName.setText(CacheUtils.getUserPassword().userName)
+            // When a_2.W() or isNeedPay() is true, exactly one of openVip and vipBadge is shown.
+            // openVip appears while the AI_TOOL feature is not usable, and vipBadge once it is.
+            // Otherwise both are hidden.
             if (a_2.W() || CacheUtils.isNeedPay()) {
-                viewBinding.p.setVisibility(if (payed) View.GONE else View.VISIBLE)
-                viewBinding.j.setVisibility(if (payed) View.VISIBLE else View.GONE)
+                viewBinding.openVip.setVisibility(if (payed) View.GONE else View.VISIBLE)
+                viewBinding.vipBadge.setVisibility(if (payed) View.VISIBLE else View.GONE)
             } else {
-                viewBinding.p.setVisibility(View.GONE)
-                viewBinding.j.setVisibility(View.GONE)
+                viewBinding.openVip.setVisibility(View.GONE)
+                viewBinding.vipBadge.setVisibility(View.GONE)
             }
-            viewBinding.s.setVisibility(View.VISIBLE)
-            viewBinding.k.setImageResource(R.mipmap.imgminestops)
-            viewBinding.r.setVisibility(View.GONE)
-            viewBinding.q.setVisibility(View.GONE)
-            viewBinding.o.setVisibility(View.VISIBLE)
-            viewBinding.a.setVisibility(View.VISIBLE)
+            viewBinding.userName.setVisibility(View.VISIBLE)
+            viewBinding.avatar.setImageResource(R.mipmap.imgminestops)
+            viewBinding.loginHint.setVisibility(View.GONE)
+            viewBinding.loginTitle.setVisibility(View.GONE)
+            viewBinding.logout.setVisibility(View.VISIBLE)
+            viewBinding.deleteAccount.setVisibility(View.VISIBLE)
         } else {
-            viewBinding.j.setVisibility(View.GONE)
-            viewBinding.o.setVisibility(View.GONE)
-            viewBinding.a.setVisibility(View.GONE)
-            viewBinding.s.setVisibility(View.GONE)
-            viewBinding.k.setImageResource(R.mipmap.loginheader)
-            viewBinding.r.setVisibility(View.VISIBLE)
-            viewBinding.q.setVisibility(View.VISIBLE)
-            // While logged out, p is shown whenever a_2.W() or isNeedPay() is true, whatever the
-            // pay state. Clicking it then asks the user to log in first.
+            viewBinding.vipBadge.setVisibility(View.GONE)
+            viewBinding.logout.setVisibility(View.GONE)
+            viewBinding.deleteAccount.setVisibility(View.GONE)
+            viewBinding.userName.setVisibility(View.GONE)
+            viewBinding.avatar.setImageResource(R.mipmap.loginheader)
+            viewBinding.loginHint.setVisibility(View.VISIBLE)
+            viewBinding.loginTitle.setVisibility(View.VISIBLE)
+            // While logged out, openVip is shown whenever a_2.W() or isNeedPay() is true, whatever
+            // the pay state. Clicking it then asks the user to log in first.
             if (a_2.W() || CacheUtils.isNeedPay()) {
-                viewBinding.p.setVisibility(View.VISIBLE)
+                viewBinding.openVip.setVisibility(View.VISIBLE)
             } else {
-                viewBinding.p.setVisibility(View.GONE)
+                viewBinding.openVip.setVisibility(View.GONE)
             }
         }
     }
