@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J16 to J18, and the chats that J2 and J5 open. */
+/** The chat tab, and the chats that the home tab's new chat and roles open. */
 class ChatTest : AppTest() {
     private val help get() = fragment<HelpFragments>().viewBinding
 

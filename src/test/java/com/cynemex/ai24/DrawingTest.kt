@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J6 to J11: the AI drawing screen, opened from the home tab. */
+/** The AI drawing screen, opened from the home tab. */
 class DrawingTest : AppTest() {
     private fun open(): AiDrawingMainActivity {
         start()

@@ -17,7 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J1 to J5: the home tab's entries. */
+/** The home tab's entries. */
 class HomeTest : AppTest() {
     private val home get() = fragment<MainFragment>().viewBinding
 

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J19 to J26: the mine tab. */
+/** The mine tab. */
 class MineTest : AppTest() {
     private val mine get() = fragment<MineNewFragment>().viewBinding
 

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J12 to J15: the creation result screen, reached through a template of the home tab. */
+/** The creation result screen, reached through a template of the home tab. */
 class ResultTest : AppTest() {
     private lateinit var creation: CreationActivity
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J0; also the README's start: prints the home screen's texts and writes target/home.png. */
+/** The start, and the README's: prints the home screen's texts and writes target/home.png. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest : AppTest() {
     private fun texts(view: View): List<String> = when (view) {
