@@ -290,7 +290,7 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
         homeBean.setImagePath(imagePath);
         // Progress 0 is sent as 0.5, and any other value as progress / 10, so 7 becomes 0.7. A
         // slider at 0 therefore sends the same strength as a slider at 5.
-        homeBean.setDegree(viewBinding.strength.getProgress() == 0 ? 0.5f : Float.parseFloat(Float.parseFloat(viewBinding.strength.getProgress() + "") / 10 + ""));
+        homeBean.setDegree(viewBinding.strength.getProgress() == 0 ? 0.5f : viewBinding.strength.getProgress() / 10f);
         homeBean.setInterfaceType("文本生成图像");
         homeBean.setStyle(style);
         //点击之前进行功能额度的判断
@@ -310,8 +310,7 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
                 // and shows "200/200".
                 s.delete(MAX_NUM2, s.length());
             }
-            String content2 = s.length() + "/" + MAX_NUM2;
-            viewBinding.negativeCount.setText(content2);
+            viewBinding.negativeCount.setText(s.length() + "/" + MAX_NUM2);
         }
 
         @Override
@@ -334,8 +333,7 @@ public class AiDrawingMainActivity extends BaseActivity<ActivityAiDrawingBinding
                 // never shows more than "500/500".
                 s.delete(MAX_NUM, s.length());
             }
-            String content2 = s.length() + "/" + MAX_NUM;
-            viewBinding.promptCount.setText(content2);
+            viewBinding.promptCount.setText(s.length() + "/" + MAX_NUM);
         }
 
         @Override

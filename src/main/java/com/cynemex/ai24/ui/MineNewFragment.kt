@@ -70,7 +70,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
             startActivity(Intent(requireActivity(), FormulaActivity::class.java))
         }
         viewBinding.deleteAccount.setOnClickListener {
-            val cancel = DialogCancel.Companion.newInstance()
+            val cancel = DialogCancel.newInstance()
             cancel.setListener(object :
                 DialogCancel.Companion.EditDialogListener {
                 override fun onSuureDialog(msg: String?) {
@@ -80,7 +80,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
                         requireActivity().toast("请输入内容")
                         return
                     }
-                    val dialog: PublicDialog = PublicDialog.Companion.newInstance(4, msg)
+                    val dialog: PublicDialog = PublicDialog.newInstance(4, msg)
                     dialog.setListener(object :
                         PublicDialog.Companion.DialogClickListener{
                         // The text sent to logoutAccount is the one typed into the first dialog
@@ -143,7 +143,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
                 startActivity(Intent(requireActivity(), PayActivity::class.java))
             } else {
                 val dialog: PublicDialog =
-                    PublicDialog.Companion.newInstance(7)
+                    PublicDialog.newInstance(7)
                 dialog.setListener(object :
                     PublicDialog.Companion.DialogClickListener{
                     override fun onsuure(msg: String?) {
@@ -155,7 +155,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
         }
         viewBinding.logout.setOnClickListener {
             val dialog: PublicDialog =
-                PublicDialog.Companion.newInstance(12)
+                PublicDialog.newInstance(12)
             dialog.setListener(object :
                 PublicDialog.Companion.DialogClickListener {
                 override fun onsuure(msg: String?) {
@@ -262,7 +262,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
             if (!TextUtils.isEmpty(event.msg)) {
                 // A message from the event takes priority. The fixed failure text is only used
                 // when that message is empty.
-                Toast.makeText(requireActivity(), event.msg.toString() + "", Toast.LENGTH_SHORT)
+                Toast.makeText(requireActivity(), event.msg.toString(), Toast.LENGTH_SHORT)
                     .show()
             } else {
                 Toast.makeText(requireActivity(), "注销失败，请重试！", Toast.LENGTH_SHORT).show()
