@@ -35,13 +35,13 @@ class ChatFragment : Fragment(R.layout.fragment_chat) {
     }
 
     /** Starts a new chat. */
-    fun clear1() {
+    fun clearChat() {
         lines.clear()
         adapter?.notifyDataSetChanged()
     }
 
     /** Deletes the last question and its answer. */
-    fun deletes1() {
+    fun deleteLastChat() {
         if (lines.size >= 2) {
             lines.subList(lines.size - 2, lines.size).clear()
             adapter?.notifyDataSetChanged()

@@ -72,8 +72,8 @@ class HelpFragments : BaseFragment<FragmentHelpBinding>() {
 
 
     private fun viewPagerSet() {
-        // The order matters: index 0 must stay ChatFragment. clear1, delete1 and setTag cast
-        // mFragments[0], and those calls throw if it is empty or holds another type.
+        // The order matters: index 0 must stay ChatFragment. clearChat, deleteLastChat and setTag
+        // cast mFragments[0], and those calls throw if it is empty or holds another type.
         mFragments.add(ChatFragment.newFragments())
         mFragments.add(RoleFragment.newFragments())
         viewBinding.viewPager.adapter = MainActivity.MyPagerAdapter(requireActivity()).apply {
@@ -108,12 +108,12 @@ class HelpFragments : BaseFragment<FragmentHelpBinding>() {
         })
     }
 
-    fun clear1(){
-        (mFragments[0] as ChatFragment).clear1()
+    fun clearChat(){
+        (mFragments[0] as ChatFragment).clearChat()
     }
 
 
-    fun delete1(){
-        (mFragments[0] as ChatFragment).deletes1()
+    fun deleteLastChat(){
+        (mFragments[0] as ChatFragment).deleteLastChat()
     }
 }

@@ -24,8 +24,8 @@ class MainActivity : AppCompatActivity() {
         listOf(R.id.tab_home, R.id.tab_chat, R.id.tab_mine).forEachIndexed { i, id ->
             findViewById<View>(id).setOnClickListener { pager.setCurrentItem(i, false) }
         }
-        findViewById<View>(R.id.new_chat).setOnClickListener { help.clear1() }
-        findViewById<View>(R.id.delete_chat).setOnClickListener { help.delete1() }
+        findViewById<View>(R.id.new_chat).setOnClickListener { help.clearChat() }
+        findViewById<View>(R.id.delete_chat).setOnClickListener { help.deleteLastChat() }
     }
 
     /** Shows (1) or hides (0) the side panel. */

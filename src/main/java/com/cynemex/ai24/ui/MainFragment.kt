@@ -44,26 +44,26 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     }
 
     var mListAiChatBean: LinkedList<AiChatBean>? = null
-    private val adapter3 = RecyclerAdapter3(R.layout.adapter_more_fun4)
+    private val roleAdapter = RoleAdapter(R.layout.adapter_more_fun4)
 
-    private fun adapter() {
+    private fun initRoleList() {
         // Items are laid out two per row.
         viewBinding.roleList.layoutManager =
             androidx.recyclerview.widget.GridLayoutManager(requireActivity(), 2)
-        viewBinding.roleList.adapter = adapter3
-        adapter3.setOnItemClickListener { adapter, view, position ->
+        viewBinding.roleList.adapter = roleAdapter
+        roleAdapter.setOnItemClickListener { adapter, view, position ->
             val mModelInfo = ModelInfo(
-                adapter3.data[position].name,
-                adapter3.data[position].modelType,
-                adapter3.data[position].essentialinformation,
-                adapter3.data[position].content,
+                roleAdapter.data[position].name,
+                roleAdapter.data[position].modelType,
+                roleAdapter.data[position].essentialinformation,
+                roleAdapter.data[position].content,
                 1,
                 "dh",
                 0,
                 ""
             )
-            // Position indexes this list directly because getDate filled the adapter from the same
-            // list, so both share one order.
+            // Position indexes this list directly because loadRoles filled the adapter from the
+            // same list, so both share one order.
             MyApplication.getInstance().aiChatBean = mListAiChatBean!![position]
             ChatAiActivity.startActivity(
                 requireActivity(),
@@ -72,7 +72,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         }
     }
 
-    inner class RecyclerAdapter3(layoutId: Int) :
+    inner class RoleAdapter(layoutId: Int) :
         BaseQuickAdapter<AiChatBean, BaseViewHolder>(layoutId, null) {
         override fun convert(holder: BaseViewHolder, item: AiChatBean) {
             holder.setText(R.id.algtvmrdh, item.name)
@@ -80,14 +80,14 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         }
     }
 
-    private fun getDate() {
+    private fun loadRoles() {
         try {
             mListAiChatBean = RoleUtils.getRoles()
             // On null or empty data the section is hidden but the adapter keeps its previous
             // items.
             if (mListAiChatBean != null && mListAiChatBean?.isNotEmpty() == true) {
                 viewBinding.roleSection.setVisibility(View.VISIBLE)
-                adapter3.setList(mListAiChatBean);
+                roleAdapter.setList(mListAiChatBean);
             } else {
                 viewBinding.roleSection.setVisibility(View.GONE)
             }
@@ -177,7 +177,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             d.show(childFragmentManager, "DialogBottomMain")
         }
 
-        adapter()
+        initRoleList()
     }
 
     /**
@@ -185,13 +185,13 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        // loads runs its query at once on the main thread, so the list is filled before any click
-        // unless the query fails.
-        loads()
-        getDate()
+        // loadTemplates runs its query at once on the main thread, so the list is filled before
+        // any click unless the query fails.
+        loadTemplates()
+        loadRoles()
     }
 
-    private fun loads() {
+    private fun loadTemplates() {
         lifecycleScope.launch {
             try {
                 val db = DatabaseSingle.getInstance().getDb()

@@ -32,7 +32,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
      * nothing has to be re-registered after a login or logout. A user counts as logged in only
      * when the cached user name is non-empty; null or "" means logged out.
      */
-    private fun initdats() {
+    private fun initClicks() {
         viewBinding.recordManager.setOnClickListener {
             if (TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
                 startActivity(Intent(requireActivity(), LoginActivity::class.java))
@@ -86,8 +86,8 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
                         // The text sent to logoutAccount is the one typed into the first dialog
                         // (msg). The confirmation dialog's own message is ignored.
                         override fun onsuure(message: String?) {
-                            // eve4 closes this loader when the DeleteUserEvent arrives, whatever
-                            // the outcome.
+                            // onDeleteUser closes this loader when the DeleteUserEvent arrives,
+                            // whatever the outcome.
                             showLoadDialog(false)
                             LoginNet.logoutAccount(msg)
                         }
@@ -219,7 +219,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
      * ThreadMode.MAIN keeps these handlers on the main thread, where the view updates have to run.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve1(event: PayResultEvent?) {
+    fun onPayResult(event: PayResultEvent?) {
         try {
             if (event == null)
                 return
@@ -232,7 +232,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve2(payEvent: PayEvent) {
+    fun onPay(payEvent: PayEvent) {
         try {
             if (payEvent.isSucceed) {
                 updateData()
@@ -243,7 +243,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve3(event: AutoLoginEvent?) {
+    fun onAutoLogin(event: AutoLoginEvent?) {
         if (event == null || !event.isSuccess) return
         try {
             updateData()
@@ -253,7 +253,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve4(event: DeleteUserEvent?) {
+    fun onDeleteUser(event: DeleteUserEvent?) {
         // The loader is closed before the null check, so even a null event dismisses the dialog
         // opened at logout.
         hideLoadDialog()
@@ -274,7 +274,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
     }
 
     override fun initData() {
-        initdats()
+        initClicks()
     }
 
     /**
