@@ -5,7 +5,7 @@ import java.lang.reflect.ParameterizedType
 
 /** Base of the hand-written view bindings: each holds the views of its layout under their ids. */
 abstract class Binding(@JvmField val root: View) {
-    protected fun <T : View> v(id: Int): T = root.findViewById<T>(id)
+    protected fun <T : View> find(id: Int): T = root.findViewById<T>(id)
 
     companion object {
         /** Creates the binding named by the type argument of [owner]'s base class for [root]. */
